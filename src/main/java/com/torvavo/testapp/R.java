@@ -1,0 +1,501 @@
+package com.torvavo.testapp;
+
+public final class R {
+    private R() {}
+    public static final class array {
+        public static int array_dot_inactive=0x7f030000;
+        private array() {}
+    }
+    public static final class bool {
+        public static int is_tablet=0x7f050002;
+        private bool() {}
+    }
+    public static final class color {
+        public static int black=0x7f060021;
+        public static int color_nav_text=0x7f060030;
+        public static int disabled_button_color=0x7f060068;
+        public static int gey_black=0x7f060075;
+        public static int grey_black=0x7f060076;
+        public static int grey_black_text=0x7f060077;
+        public static int grey_blackforgot_text=0x7f060078;
+        public static int grey_boxcolor=0x7f060079;
+        public static int grey_white=0x7f06007a;
+        public static int greybottom_color=0x7f06007b;
+        public static int greytext_black=0x7f06007c;
+        public static int greytext_color=0x7f06007d;
+        public static int greytexts_color=0x7f06007e;
+        public static int greytoolbar_color=0x7f06007f;
+        public static int greyviewbar_color=0x7f060080;
+        public static int inactive=0x7f060083;
+        public static int player_controls_background=0x7f060315;
+        public static int redbox_color=0x7f06031f;
+        public static int redgrey_color=0x7f060320;
+        public static int star_golder_text=0x7f060327;
+        public static int text_grey_black=0x7f06032f;
+        public static int textbackbooked_color=0x7f060330;
+        public static int textbacktotalseat_color=0x7f060331;
+        public static int textbackup_color=0x7f060332;
+        public static int textbackupdd_color=0x7f060333;
+        public static int textbackuss_color=0x7f060334;
+        public static int textbackvaccat_color=0x7f060335;
+        public static int textpdf_color=0x7f060336;
+        public static int white=0x7f06033b;
+        public static int white_light=0x7f06033c;
+        private color() {}
+    }
+    public static final class dimen {
+        public static int player_play_icon_size=0x7f070348;
+        private dimen() {}
+    }
+    public static final class drawable {
+        public static int add_whislist=0x7f08007d;
+        public static int alrady_download_icon=0x7f08007e;
+        public static int app_iconn=0x7f08007f;
+        public static int arrow_back=0x7f080080;
+        public static int back_icon=0x7f080083;
+        public static int backgound_progressbar=0x7f080084;
+        public static int background_itemtext_name=0x7f080085;
+        public static int background_list_item=0x7f080086;
+        public static int background_metamask=0x7f080087;
+        public static int background_movie=0x7f080088;
+        public static int background_playtbn=0x7f080089;
+        public static int background_popup=0x7f08008a;
+        public static int background_search=0x7f08008b;
+        public static int background_signin_btn=0x7f08008c;
+        public static int background_subcribe=0x7f08008d;
+        public static int background_subcribe_yearly=0x7f08008e;
+        public static int become_icon=0x7f08008f;
+        public static int become_pro_iconn=0x7f080090;
+        public static int bhaiya_movies=0x7f080091;
+        public static int bnb=0x7f080092;
+        public static int browser=0x7f080093;
+        public static int camera_icon=0x7f08009c;
+        public static int check=0x7f08009e;
+        public static int chevron_left=0x7f08009f;
+        public static int clock=0x7f0800a0;
+        public static int copy_line=0x7f0800b4;
+        public static int cross_icon=0x7f0800b5;
+        public static int dao=0x7f0800b6;
+        public static int deevra_img=0x7f0800b7;
+        public static int defi=0x7f0800b8;
+        public static int delete_icon=0x7f0800ba;
+        public static int dot_three_icon=0x7f0800c0;
+        public static int download_icon=0x7f0800c1;
+        public static int download_mov_icon=0x7f0800c2;
+        public static int download_movie_icon=0x7f0800c3;
+        public static int downloaded_iconn=0x7f0800c4;
+        public static int earn_img=0x7f0800c5;
+        public static int edit_background=0x7f0800c6;
+        public static int edit_profile_icon=0x7f0800c7;
+        public static int eth=0x7f0800c8;
+        public static int genre_iconn=0x7f080221;
+        public static int green_bg=0x7f080224;
+        public static int grey_bg=0x7f080225;
+        public static int heart_grey=0x7f080226;
+        public static int heart_red=0x7f080227;
+        public static int home_iconn=0x7f080228;
+        public static int ic_arbitrum=0x7f08022a;
+        public static int ic_audiotrack=0x7f08022c;
+        public static int ic_celo=0x7f080235;
+        public static int ic_close=0x7f08023c;
+        public static int ic_copy=0x7f08023e;
+        public static int ic_cosmos=0x7f08023f;
+        public static int ic_ethereum=0x7f080243;
+        public static int ic_exo_forward=0x7f080244;
+        public static int ic_exo_mute=0x7f080245;
+        public static int ic_exo_pause=0x7f080246;
+        public static int ic_exo_play=0x7f080247;
+        public static int ic_exo_quality=0x7f080248;
+        public static int ic_exo_replay=0x7f080249;
+        public static int ic_exo_rewind=0x7f08024a;
+        public static int ic_exo_subtitle=0x7f08024b;
+        public static int ic_exo_unmute=0x7f08024c;
+        public static int ic_external_link=0x7f08024d;
+        public static int ic_forward_chevron=0x7f08024e;
+        public static int ic_fullscreen=0x7f08024f;
+        public static int ic_fullscreen_exit=0x7f080250;
+        public static int ic_launcher_background=0x7f080254;
+        public static int ic_launcher_foreground=0x7f080255;
+        public static int ic_lock=0x7f080256;
+        public static int ic_lock_open=0x7f080257;
+        public static int ic_offline=0x7f080260;
+        public static int ic_optimism=0x7f080261;
+        public static int ic_polygon=0x7f080262;
+        public static int ic_question_mark=0x7f080263;
+        public static int ic_scan=0x7f080265;
+        public static int ic_screen_rotation=0x7f080267;
+        public static int ic_solana=0x7f08026b;
+        public static int ic_subtitles=0x7f08026c;
+        public static int ic_volume_off_24=0x7f08026f;
+        public static int ic_volume_up_24=0x7f080270;
+        public static int ic_wallet=0x7f080271;
+        public static int ic_wallet_connect_logo=0x7f080272;
+        public static int ic_wallet_connect_qr_logo=0x7f080273;
+        public static int ic_walletconnect_circle_blue=0x7f080274;
+        public static int ic_white_check=0x7f080276;
+        public static int img=0x7f080277;
+        public static int kalki_image=0x7f080279;
+        public static int language_iconn=0x7f08027a;
+        public static int lock=0x7f08027c;
+        public static int login=0x7f08027d;
+        public static int logo_mintflix=0x7f08027e;
+        public static int logout_icon=0x7f08027f;
+        public static int metamask_image=0x7f080295;
+        public static int new_hot_icon=0x7f0802bd;
+        public static int next_icon_movie=0x7f0802be;
+        public static int notification_iconn=0x7f0802c8;
+        public static int pause_icon=0x7f0802cf;
+        public static int play_circle=0x7f0802d0;
+        public static int play_icon=0x7f0802d1;
+        public static int point_icon=0x7f0802d2;
+        public static int privacy_icon=0x7f0802d3;
+        public static int profile_icon=0x7f0802d5;
+        public static int question_mark=0x7f0802d6;
+        public static int rate_icon=0x7f0802d7;
+        public static int redeem_icon=0x7f0802d8;
+        public static int save_icon_image=0x7f0802d9;
+        public static int search_icon=0x7f0802da;
+        public static int select_icon=0x7f0802db;
+        public static int star_icon=0x7f0802dc;
+        public static int term_icon=0x7f0802de;
+        public static int thumb=0x7f0802e0;
+        public static int time_duration=0x7f0802e1;
+        public static int track=0x7f0802e4;
+        public static int video_placeholder=0x7f0802e5;
+        public static int wallet_image=0x7f0802e6;
+        public static int watchlist_icon=0x7f0802e9;
+        public static int white_curve=0x7f0802ea;
+        private drawable() {}
+    }
+    public static final class font {
+        public static int medium_roboto=0x7f090000;
+        public static int robot_bold=0x7f090001;
+        public static int roboto_light=0x7f090002;
+        public static int roboto_regular=0x7f090004;
+        private font() {}
+    }
+    public static final class id {
+        public static int ActionLiner=0x7f0a0004;
+        public static int BollyWoodLiner=0x7f0a0008;
+        public static int ComedyLiner=0x7f0a000e;
+        public static int DetailsTxt=0x7f0a0012;
+        public static int FemaleButton=0x7f0a0019;
+        public static int FirstFragment=0x7f0a001a;
+        public static int HorrorLiner=0x7f0a0020;
+        public static int LangTxt=0x7f0a002d;
+        public static int Liner=0x7f0a002e;
+        public static int LinerBottom=0x7f0a002f;
+        public static int LinerData=0x7f0a0030;
+        public static int LinerSecond=0x7f0a0031;
+        public static int LinerTopTen=0x7f0a0032;
+        public static int Linner3=0x7f0a0033;
+        public static int Linner4=0x7f0a0034;
+        public static int PrivacyLiner=0x7f0a0046;
+        public static int RcyTopTen=0x7f0a0049;
+        public static int RewardLiner=0x7f0a004a;
+        public static int ScrollBar=0x7f0a005b;
+        public static int SecondFragment=0x7f0a005c;
+        public static int TermsConditionRelative=0x7f0a0063;
+        public static int TopTenTxt=0x7f0a0064;
+        public static int TxtRewardsPoint=0x7f0a0065;
+        public static int TxtWalletAddress=0x7f0a0066;
+        public static int TxtWatchHrs=0x7f0a0067;
+        public static int WatchListLiner=0x7f0a0070;
+        public static int action_FirstFragment_to_SecondFragment=0x7f0a0097;
+        public static int action_SecondFragment_to_FirstFragment=0x7f0a0098;
+        public static int animationLiner=0x7f0a00b8;
+        public static int bottomnavigation=0x7f0a00c9;
+        public static int btn_audio_track=0x7f0a00ce;
+        public static int btn_becpro=0x7f0a00cf;
+        public static int btn_cross=0x7f0a00d0;
+        public static int btn_delete=0x7f0a00d1;
+        public static int btn_lock=0x7f0a00d2;
+        public static int btn_logout=0x7f0a00d3;
+        public static int btn_mute=0x7f0a00d4;
+        public static int btn_next=0x7f0a00d5;
+        public static int btn_prev=0x7f0a00d6;
+        public static int btn_screen_rotation=0x7f0a00d7;
+        public static int ccp=0x7f0a00df;
+        public static int closeAdButton=0x7f0a00f0;
+        public static int constraint=0x7f0a00f7;
+        public static int customAdView=0x7f0a0105;
+        public static int edt_age=0x7f0a012e;
+        public static int edt_email=0x7f0a012f;
+        public static int edt_fullname=0x7f0a0130;
+        public static int edt_gender=0x7f0a0131;
+        public static int edt_phonenumber=0x7f0a0132;
+        public static int exo_fullscreen=0x7f0a014e;
+        public static int exo_mute=0x7f0a0154;
+        public static int frame_main=0x7f0a0184;
+        public static int greyFav=0x7f0a018d;
+        public static int home=0x7f0a0196;
+        public static int hrs=0x7f0a019a;
+        public static int ic_arrw_back_=0x7f0a019b;
+        public static int ic_arrw_back_stp1=0x7f0a019c;
+        public static int ic_back=0x7f0a019d;
+        public static int idSV=0x7f0a01a1;
+        public static int imageBack=0x7f0a01a6;
+        public static int imageView=0x7f0a01a7;
+        public static int image_profile=0x7f0a01aa;
+        public static int image_profile_set=0x7f0a01ab;
+        public static int img=0x7f0a01ac;
+        public static int img1=0x7f0a01ad;
+        public static int img2=0x7f0a01ae;
+        public static int img_camera=0x7f0a01af;
+        public static int img_cross=0x7f0a01b1;
+        public static int img_delete=0x7f0a01b2;
+        public static int img_dotthree=0x7f0a01b4;
+        public static int img_download=0x7f0a01b5;
+        public static int img_downloaded=0x7f0a01b6;
+        public static int img_nextplay=0x7f0a01b7;
+        public static int img_pausee=0x7f0a01b8;
+        public static int img_play=0x7f0a01b9;
+        public static int img_profile=0x7f0a01ba;
+        public static int img_proile=0x7f0a01bb;
+        public static int img_watch=0x7f0a01bc;
+        public static int klim8_logo=0x7f0a01c9;
+        public static int languageTextView=0x7f0a01cb;
+        public static int linearDisList=0x7f0a01d4;
+        public static int linearWhishList=0x7f0a01d5;
+        public static int linear_download=0x7f0a01d6;
+        public static int linear_genre=0x7f0a01d9;
+        public static int linear_image=0x7f0a01da;
+        public static int linear_language=0x7f0a01db;
+        public static int linear_play=0x7f0a01dc;
+        public static int linear_profile=0x7f0a01dd;
+        public static int linear_toolbar=0x7f0a01de;
+        public static int linearrtxt=0x7f0a01df;
+        public static int main=0x7f0a01e5;
+        public static int mainRelative=0x7f0a01e6;
+        public static int maleButton=0x7f0a01e7;
+        public static int movieRecyclerView=0x7f0a020d;
+        public static int movieType=0x7f0a020e;
+        public static int movieTypeTextView=0x7f0a020f;
+        public static int movie_already=0x7f0a0210;
+        public static int movie_description=0x7f0a0211;
+        public static int movie_download=0x7f0a0212;
+        public static int movie_genres=0x7f0a0213;
+        public static int movie_image=0x7f0a0214;
+        public static int movie_name=0x7f0a0215;
+        public static int movie_rating=0x7f0a0216;
+        public static int movie_time=0x7f0a0217;
+        public static int movie_title=0x7f0a0218;
+        public static int movie_year=0x7f0a0219;
+        public static int my_drawer_layout=0x7f0a0232;
+        public static int nav_graph=0x7f0a0234;
+        public static int nav_host_fragment_content_on_boarding=0x7f0a0236;
+        public static int new_movie_image=0x7f0a0241;
+        public static int newhot=0x7f0a0242;
+        public static int playIcon=0x7f0a026c;
+        public static int points=0x7f0a026d;
+        public static int ratingLiner=0x7f0a0276;
+        public static int redFav=0x7f0a027a;
+        public static int relative_Updateprofile=0x7f0a027b;
+        public static int relative_all=0x7f0a027c;
+        public static int relative_all_white=0x7f0a027d;
+        public static int relative_becomepro=0x7f0a027e;
+        public static int relative_deleteaccount=0x7f0a027f;
+        public static int relative_downloads=0x7f0a0280;
+        public static int relative_logout=0x7f0a0281;
+        public static int relative_meta=0x7f0a0282;
+        public static int relative_movie=0x7f0a0283;
+        public static int relative_movies_white=0x7f0a0284;
+        public static int relative_series=0x7f0a0285;
+        public static int relative_series_white=0x7f0a0286;
+        public static int relative_signin=0x7f0a0287;
+        public static int relative_wallect=0x7f0a0288;
+        public static int rvLanguage=0x7f0a0296;
+        public static int rv_Action=0x7f0a0297;
+        public static int rv_Bollwood=0x7f0a0298;
+        public static int rv_Hot=0x7f0a0299;
+        public static int rv_alllist=0x7f0a029a;
+        public static int rv_comdey=0x7f0a029b;
+        public static int rv_crime=0x7f0a029c;
+        public static int rv_downloads=0x7f0a029d;
+        public static int rv_home=0x7f0a029e;
+        public static int rv_listlanguage=0x7f0a029f;
+        public static int rv_seealldetails=0x7f0a02a0;
+        public static int rv_watchlist=0x7f0a02a1;
+        public static int search=0x7f0a02ac;
+        public static int seekBarBrightness=0x7f0a02b7;
+        public static int seekBarVolume=0x7f0a02b8;
+        public static int splashVideoView=0x7f0a02d0;
+        public static int subcribe=0x7f0a02e4;
+        public static int toolbar=0x7f0a0312;
+        public static int tv_all=0x7f0a0321;
+        public static int tv_ating=0x7f0a0322;
+        public static int tv_description=0x7f0a0323;
+        public static int tv_earned=0x7f0a0324;
+        public static int tv_hourmin=0x7f0a0325;
+        public static int tv_movieenname=0x7f0a0326;
+        public static int tv_moviename=0x7f0a0327;
+        public static int tv_movietype=0x7f0a0328;
+        public static int tv_movietypewatch=0x7f0a0329;
+        public static int tv_seeallvideo=0x7f0a032a;
+        public static int tv_seeallvideo1=0x7f0a032b;
+        public static int tv_seeallvideo2=0x7f0a032c;
+        public static int tv_seeallvideo3=0x7f0a032d;
+        public static int tv_seeallvideo4=0x7f0a032e;
+        public static int tv_signup=0x7f0a032f;
+        public static int tv_title=0x7f0a0330;
+        public static int tv_totalmb=0x7f0a0331;
+        public static int tv_ttt=0x7f0a0332;
+        public static int tv_type=0x7f0a0333;
+        public static int tv_username=0x7f0a0334;
+        public static int tv_year=0x7f0a0335;
+        public static int txt_brightness=0x7f0a0336;
+        public static int txt_volume=0x7f0a0337;
+        public static int type_moves1=0x7f0a0338;
+        public static int type_moves2=0x7f0a0339;
+        public static int type_moves3=0x7f0a033a;
+        public static int type_moves4=0x7f0a033b;
+        public static int type_moves5=0x7f0a033c;
+        public static int videoView1=0x7f0a0343;
+        public static int viewPager=0x7f0a0345;
+        public static int viewdetail=0x7f0a034c;
+        public static int viewdetailggg=0x7f0a034d;
+        public static int watchHrsLiner=0x7f0a0350;
+        public static int watchlist=0x7f0a0351;
+        public static int watchrs=0x7f0a0352;
+        private id() {}
+    }
+    public static final class layout {
+        public static int activity_dashboard=0x7f0d001c;
+        public static int activity_downloads_ctivity=0x7f0d001d;
+        public static int activity_edit_profile=0x7f0d001e;
+        public static int activity_login=0x7f0d001f;
+        public static int activity_main=0x7f0d0020;
+        public static int activity_movies_player=0x7f0d0021;
+        public static int activity_onboarding=0x7f0d0022;
+        public static int activity_privacy_policy=0x7f0d0023;
+        public static int activity_profile=0x7f0d0024;
+        public static int activity_reward_point=0x7f0d0025;
+        public static int activity_see_all_detailsmovies=0x7f0d0026;
+        public static int activity_see_all_lang=0x7f0d0027;
+        public static int activity_short_movie=0x7f0d0028;
+        public static int activity_splash_screen=0x7f0d0029;
+        public static int activity_subcribe=0x7f0d002a;
+        public static int activity_terms_condition=0x7f0d002b;
+        public static int become_pro_popup=0x7f0d002c;
+        public static int content_on_boarding=0x7f0d002d;
+        public static int custom_exoplayer_design=0x7f0d002f;
+        public static int custom_player_control_view=0x7f0d0030;
+        public static int delete_popup=0x7f0d0031;
+        public static int fragment_homeragment=0x7f0d0050;
+        public static int fragment_new_hot_=0x7f0d0051;
+        public static int fragment_search=0x7f0d0052;
+        public static int fragment_see_all=0x7f0d0053;
+        public static int fragment_watchlist_ragment=0x7f0d0054;
+        public static int home_item_movie=0x7f0d0055;
+        public static int home_top_ten=0x7f0d0056;
+        public static int image_layout=0x7f0d0057;
+        public static int item_downloads_layout=0x7f0d005a;
+        public static int item_language=0x7f0d005b;
+        public static int item_layoutsss=0x7f0d005c;
+        public static int item_movie_layouts=0x7f0d005d;
+        public static int item_new_moview_layout=0x7f0d005e;
+        public static int item_search_layout=0x7f0d005f;
+        public static int item_seee_detils=0x7f0d0060;
+        public static int item_watch_layout=0x7f0d0061;
+        public static int itemhome=0x7f0d0062;
+        public static int language_popup=0x7f0d0063;
+        public static int layout_progress_=0x7f0d0067;
+        public static int popup_logout=0x7f0d00ab;
+        private layout() {}
+    }
+    public static final class menu {
+        public static int menu=0x7f0f0000;
+        private menu() {}
+    }
+    public static final class mipmap {
+        public static int ic_launcher=0x7f100000;
+        public static int ic_launcher_round=0x7f100001;
+        private mipmap() {}
+    }
+    public static final class navigation {
+        public static int nav_graph=0x7f110000;
+        private navigation() {}
+    }
+    public static final class raw {
+        public static int splash_video=0x7f130028;
+        private raw() {}
+    }
+    public static final class string {
+        public static int AccInfo=0x7f140000;
+        public static int AccessParental=0x7f140001;
+        public static int AccountManagement=0x7f140002;
+        public static int AdvertisingPartners=0x7f140003;
+        public static int Age_Appropriate=0x7f140004;
+        public static int ChildAccounts=0x7f140005;
+        public static int ConditionsEarnings=0x7f140006;
+        public static int DataCollectionLimitations=0x7f140007;
+        public static int GeneralEligibility=0x7f140008;
+        public static int GeneralRetention=0x7f140009;
+        public static int KidFriendlyContent=0x7f14000a;
+        public static int LegalCompliance=0x7f14000b;
+        public static int MarketingPreferences=0x7f14000c;
+        public static int Ownership=0x7f14000d;
+        public static int ParentalControls=0x7f14000e;
+        public static int ParentalEarnings=0x7f14000f;
+        public static int ParentalPayments=0x7f140010;
+        public static int ParentalResponsibility=0x7f140011;
+        public static int Parental_Consent=0x7f140012;
+        public static int PaymentsProcessing=0x7f140013;
+        public static int Restrictions=0x7f140014;
+        public static int RewardPoints=0x7f140015;
+        public static int ServiceProviders=0x7f140016;
+        public static int SubscriptionPlans=0x7f140017;
+        public static int TerminationMintflix=0x7f140018;
+        public static int TerminationUser=0x7f140019;
+        public static int UserContent=0x7f14001a;
+        public static int WatchEarnModel=0x7f14001b;
+        public static int account_info=0x7f140037;
+        public static int app_name=0x7f140039;
+        public static int audio_track=0x7f14003b;
+        public static int backward_10sec=0x7f14003c;
+        public static int cookies_tracking=0x7f140063;
+        public static int default_language=0x7f140065;
+        public static int device_usage=0x7f140068;
+        public static int first_fragment_label=0x7f1400a7;
+        public static int forward_10sec=0x7f1400a8;
+        public static int full_screen=0x7f1400a9;
+        public static int hello_blank_fragment=0x7f1400aa;
+        public static int item_selected=0x7f1400af;
+        public static int lock=0x7f1400ba;
+        public static int lorem_ipsum=0x7f1400bb;
+        public static int mute=0x7f140120;
+        public static int next=0x7f140124;
+        public static int off_subtitle=0x7f140127;
+        public static int play=0x7f14012d;
+        public static int previous=0x7f14012e;
+        public static int screen_rotation=0x7f140131;
+        public static int second_fragment_label=0x7f140137;
+        public static int select_language=0x7f140139;
+        public static int select_subtitle=0x7f14013a;
+        public static int sub_title=0x7f140142;
+        public static int subtitle_off=0x7f140143;
+        public static int subtitle_on=0x7f140144;
+        public static int title_activity_on_boarding=0x7f140148;
+        private string() {}
+    }
+    public static final class style {
+        public static int Base_Theme_MintFlix=0x7f150078;
+        public static int Base_Theme_TestApp=0x7f150079;
+        public static int CalenderViewCustom=0x7f150121;
+        public static int CalenderViewDateCustomText=0x7f150122;
+        public static int CustomCalendarViewStyle=0x7f150126;
+        public static int CustomCountryCodePicker=0x7f150127;
+        public static int CustomDay=0x7f150128;
+        public static int CustomDayTextAppearance=0x7f150129;
+        public static int CustomMaterialCalendar=0x7f15012a;
+        public static int CustomSearchView=0x7f15012b;
+        public static int Theme_MbaGuru=0x7f1502a6;
+        public static int Theme_TestApp=0x7f1502a7;
+        private style() {}
+    }
+    public static final class xml {
+        public static int backup_rules=0x7f170001;
+        public static int data_extraction_rules=0x7f170002;
+        private xml() {}
+    }
+}
