@@ -81,7 +81,7 @@ class Login_Activity : AppCompatActivity() {
      * Handles deep links delivered to this running instance. Only data strings containing "wc_ev"
      * reach AppKit.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val shouldDispatchEnvelope = (intent?.dataString?.contains("wc_ev") == true)
         if (shouldDispatchEnvelope) {

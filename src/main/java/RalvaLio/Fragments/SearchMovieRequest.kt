@@ -10,7 +10,7 @@ import org.json.JSONObject
 class SearchMovieRequest(
     url: String,
     jsonBody: JSONObject?,
-    responseListener: Response.Listener<JSONObject?>?,
+    responseListener: Response.Listener<JSONObject>?,
     errorListener: Response.ErrorListener?
 ) :
     JsonObjectRequest(Method.POST, url, jsonBody, responseListener, errorListener)

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvavo.testapp.RalvaLio.Adapters.LangSeeAll
 import com.torvavo.testapp.RalvaLio.Adapters.Seeall_detailsAdapter
+import com.torvavo.testapp.RalvaLio.Models.LanguageMovieList
+import com.torvavo.testapp.RalvaLio.Models.Movie
 import com.torvavo.testapp.R
 import android.os.Bundle
 
@@ -51,7 +53,7 @@ class SeeAll_detailsmoviesActivity : AppCompatActivity() {
         if (movieClass == "Language") {
             // The sender must put the list under "myArrayList"; if it is missing, an empty list is
             // used and the grid shows nothing.
-            val movieList: ArrayList<SeeAllMovies> =
+            val movieList: ArrayList<LanguageMovieList> =
                 intent.getParcelableArrayListExtra("myArrayList") ?: ArrayList()
 
             val adapter = LangSeeAll(this, movieList)
@@ -60,7 +62,7 @@ class SeeAll_detailsmoviesActivity : AppCompatActivity() {
             rv_seealldetails.layoutManager = GridLayoutManager(this, 2)
             rv_seealldetails.adapter = adapter
         } else {
-            val movieList: ArrayList<SeeAllMovies> =
+            val movieList: ArrayList<Movie> =
                 intent.getParcelableArrayListExtra("myArrayList") ?: ArrayList()
 
             val adapter = Seeall_detailsAdapter(this, movieList)

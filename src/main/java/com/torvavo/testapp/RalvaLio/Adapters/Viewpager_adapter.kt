@@ -105,7 +105,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
             intentPV.putExtra("videoname", movie.video)
             intentPV.putExtra("movieRatings", movie.rating)
             intentPV.putExtra("movieYear", movie.year)
-            intentPV.putExtra("movieID", movie.movieId)
+            intentPV.putExtra("movieID", movie.MovieId)
             intentPV.putExtra("movieDescription",movie.movieDescription)
             intentPV.putExtra("movieSize",movie.movieSize)
             intentPV.putExtra("movieDuration",movie.movieDuration)
@@ -122,7 +122,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
             intentPV.putExtra("videoname", movie.video)
             intentPV.putExtra("movieRatings", movie.rating)
             intentPV.putExtra("movieYear", movie.year)
-            intentPV.putExtra("movieID", movie.movieId)
+            intentPV.putExtra("movieID", movie.MovieId)
             intentPV.putExtra("movieDescription",movie.movieDescription)
             intentPV.putExtra("movieSize",movie.movieSize)
             intentPV.putExtra("movieDuration",movie.movieDuration)
@@ -135,7 +135,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
         // Visibility swaps at once, without waiting for the server reply. If no token is stored,
         // userToken!! throws here.
         linear_WhishList.setOnClickListener {
-            favAPI("1",movie.movieId,userToken!!)
+            favAPI("1",movie.MovieId,userToken!!)
             linear_WhishList.visibility=View.GONE
             linearDisList.visibility = View.VISIBLE
 
@@ -143,7 +143,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
 
         linearDisList.setOnClickListener {
 
-            favAPI("0",movie.movieId,userToken!!)
+            favAPI("0",movie.MovieId,userToken!!)
             linearDisList.visibility=View.GONE
             linear_WhishList.visibility = View.VISIBLE
 

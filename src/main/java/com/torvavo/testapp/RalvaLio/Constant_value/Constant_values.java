@@ -5,11 +5,12 @@ package com.torvavo.testapp.RalvaLio.Constant_value;
  */
 public class Constant_values {
     /**
-     * This field is not final, but the constants below are computed once, at class initialization.
+     * The system property mintflix.base_url, when set, points the app at another server (the
+     * stand-in in stubs/server). This field is not final, but the constants below are computed once, at class initialization.
      * Reassigning it later does not change them. For example, Movies_listapi stays BASE_URL +
      * "GetMoviesList" as it was at load time.
      */
-    public static String BASE_URL = "https://streaming.example:5000/api/Registration/";
+    public static String BASE_URL = System.getProperty("mintflix.base_url", "https://streaming.example:5000/api/Registration/");
     public static final String Movies_listapi = BASE_URL + "GetMoviesList";
     public static final String registrationapi = BASE_URL +"UserRegistration";
     public static final String Update_profile = BASE_URL +"UpdateUserProfile";

@@ -1,6 +1,7 @@
 package com.torvavo.testapp.RalvaLio.Models
 
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CategoryWise(
     val movieType : String,
@@ -19,7 +20,7 @@ data class CategoryWise(
                 list = List(parcel.readInt()) {
                     // Movie records are read back to back, so each must consume exactly its own
                     // bytes.
-                    Movie.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Movie>().createFromParcel(parcel)
                 }
             )
         }

@@ -1,0 +1,62 @@
+package com.torvavo.testapp
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import com.meta.mintflix.SplashScreen
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Not a test: the app's start (README). Under Robolectric it starts SplashScreen, lets the splash
+ * video end, then taps each view named in -Dtaps (view ids, comma-separated) on the screen reached,
+ * and prints every screen it reaches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        var screen: Activity = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        print(screen)
+        shadowOf(screen.findViewById<VideoView>(R.id.splashVideoView)).onCompletionListener.onCompletion(null)
+        screen = follow(screen)
+        for (tap in System.getProperty("taps", "").split(",").filter { it.isNotBlank() }) {
+            println("-- tap $tap")
+            screen.findViewById<View>(screen.resources.getIdentifier(tap, "id", screen.packageName)).performClick()
+            screen = follow(screen)
+        }
+    }
+
+    private fun follow(from: Activity): Activity {
+        TestSupport.settle()
+        val intent = shadowOf(from).nextStartedActivity ?: return from.also { print(it) }
+        @Suppress("UNCHECKED_CAST")
+        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        TestSupport.settle()
+        print(next)
+        return next
+    }
+
+    private fun print(screen: Activity) {
+        println("== screen: ${screen.javaClass.name}")
+        ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
+        ShadowToast.reset()
+        printViews(screen.window.decorView)
+    }
+
+    private fun printViews(view: View) {
+        if (!view.isShown) return
+        when (view) {
+            is TextView -> if (view.text.isNotBlank()) println("   text: ${view.text}")
+            is RecyclerView -> if (view.id != View.NO_ID) println("   list ${view.resources.getResourceEntryName(view.id)}: ${view.adapter?.itemCount ?: 0} items")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) printViews(view.getChildAt(i))
+    }
+}
