@@ -41,11 +41,11 @@ class Login_Activity : AppCompatActivity() {
         tv_signup = findViewById(R.id.tv_signup)
         relative_wallect = findViewById(R.id.relative_wallect)
         relative_signin.setOnClickListener {
-
+            Registration_api()
         }
 
         tv_signup.setOnClickListener {
-
+            Registration_api()
         }
 
 

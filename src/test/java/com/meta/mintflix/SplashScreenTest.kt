@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenTest {
     @Before
-    fun setUp() = TestSupport.resetPreferences()
+    fun setUp() = TestSupport.freshApp()
 
     private fun screenAfterVideo(): String? {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class StartApp {
     @Test
     fun start() {
+        TestSupport.freshApp()
         var screen: Activity = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         print(screen)
         shadowOf(screen.findViewById<VideoView>(R.id.splashVideoView)).onCompletionListener.onCompletion(null)

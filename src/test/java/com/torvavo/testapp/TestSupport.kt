@@ -1,14 +1,52 @@
 package com.torvavo.testapp
 
 import android.os.Looper
+import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.RalvaLio.Sharedpreference
+import com.squareup.picasso.PicassoProvider
+import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.Socket
+import java.net.URL
 
 /** Shared by the tests and the start example. */
 object TestSupport {
-    /** Sharedpreference keeps the first context's preferences for the process; each test starts anew. */
-    fun resetPreferences() {
+    /**
+     * Each test starts anew: Sharedpreference keeps the first context's preferences for the
+     * process, and Robolectric does not create the manifest's content providers (Picasso's).
+     */
+    fun freshApp() {
         Sharedpreference::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    /** Starts the server stand-in (stubs/server) at BASE_URL's port, once for the whole run. */
+    fun startServer() {
+        val url = URL(Constant_values.BASE_URL)
+        if (listening(url)) return
+        val server = ProcessBuilder("python3", "stubs/server/server.py", url.port.toString())
+            .directory(File(System.getProperty("user.dir"))).inheritIO().start()
+        Runtime.getRuntime().addShutdownHook(Thread { server.destroy() })
+        val end = System.currentTimeMillis() + 10000
+        while (!listening(url) && System.currentTimeMillis() < end) Thread.sleep(100)
+    }
+
+    private fun listening(url: URL) = try {
+        Socket(url.host, url.port).close(); true
+    } catch (e: Exception) {
+        false
+    }
+
+    /** POSTs an action to the stand-in directly, to set up what a test starts from. */
+    fun post(action: String, body: JSONObject): JSONObject {
+        val connection = URL(Constant_values.BASE_URL + action).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 
     /** Runs the main looper until Volley's answers (from its own threads) have been delivered. */
