@@ -75,26 +75,25 @@ class Handler(BaseHTTPRequestHandler):
                 user["image"] = uuid.uuid4().hex + (os.path.splitext(filename)[1] or ".jpg")
                 UPLOADS[user["image"]] = (data, kind)
             return {"status": True, "message": "Profile updated successfully"}
-        if name in ("GetMoviesList", "GetTop10Movies", "GetFilteredList", "GetCategoryWise",
-                    "GetLanguageWise", "GetAdDetails"):
-            if name == "GetTop10Movies":
-                best = sorted(CATALOGUE["movies"], key=lambda m: -float(m["movieRatings"]))[:10]
-                return {"status": True, "message": "Top 10 movies", "movies": [self.movie(m, user) for m in best]}
-            if name == "GetFilteredList":
-                kind = body.get("movieType", "All")
-                return {"status": True, "message": "Filtered list",
-                        "movies": self.movies(user, lambda m: kind in ("", "All") or m["type"] == kind)}
-            if name == "GetCategoryWise":
-                return {"status": True, "message": "Category wise",
-                        "typeWiseCategory": [{"categoryWise": self.groups("category", user)}]}
-            if name == "GetLanguageWise":
-                return {"status": True, "message": "Language wise", "categoryWise": self.groups("language", user)}
-            if name == "GetAdDetails":
-                return {"status": True, "message": "Ads",
-                        "movies": [dict(ad, adurl=self.media(ad["adurl"])) for ad in CATALOGUE["ads"]]}
-            return {"status": True, "message": "Movies", "movies": self.movies(user)}
         if not user:
             return unknown
+        if name == "GetMoviesList":
+            return {"status": True, "message": "Movies", "movies": self.movies(user)}
+        if name == "GetTop10Movies":
+            best = sorted(CATALOGUE["movies"], key=lambda m: -float(m["movieRatings"]))[:10]
+            return {"status": True, "message": "Top 10 movies", "movies": [self.movie(m, user) for m in best]}
+        if name == "GetFilteredList":
+            kind = body.get("movieType", "All")
+            return {"status": True, "message": "Filtered list",
+                    "movies": self.movies(user, lambda m: kind in ("", "All") or m["type"] == kind)}
+        if name == "GetCategoryWise":
+            return {"status": True, "message": "Category wise",
+                    "typeWiseCategory": [{"categoryWise": self.groups("category", user)}]}
+        if name == "GetLanguageWise":
+            return {"status": True, "message": "Language wise", "categoryWise": self.groups("language", user)}
+        if name == "GetAdDetails":
+            return {"status": True, "message": "Ads",
+                    "movies": [dict(ad, adurl=self.media(ad["adurl"])) for ad in CATALOGUE["ads"]]}
         if name == "GetUserProfile":
             return {"status": True, "message": "Profile", "profile": [self.profile(user)]}
         if name == "UserLogOut":

@@ -6,11 +6,14 @@ import com.torvavo.testapp.RalvaLio.Sharedpreference
 import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
+import java.time.Duration
+import java.util.UUID
 
 /** Shared by the tests and the start example. */
 object TestSupport {
@@ -49,11 +52,22 @@ object TestSupport {
         return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 
-    /** Runs the main looper until Volley's answers (from its own threads) have been delivered. */
+    /** Registers a new address with the stand-in and stores its token, as signing in does. */
+    fun signIn(): String {
+        val token = post("UserRegistration", JSONObject().put("tokenbit", "0x" + UUID.randomUUID().toString().replace("-", "")))
+            .getString("userToken")
+        Sharedpreference.getInstance(RuntimeEnvironment.getApplication()).setUsertoken(token)
+        return token
+    }
+
+    /**
+     * Runs the main looper, frames included, until Volley's answers (from its own threads) have
+     * been delivered.
+     */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

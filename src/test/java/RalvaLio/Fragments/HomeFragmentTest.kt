@@ -1,0 +1,104 @@
+package RalvaLio.Fragments
+
+import RalvaLio.Activities.Movies_player_Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.torvavo.testapp.R
+import com.torvavo.testapp.RalvaLio.Activities.SeeAll_detailsmoviesActivity
+import com.torvavo.testapp.RalvaLio.Activities.short_movieActivity
+import com.torvavo.testapp.RalvaLio.Dashboard_Activity
+import com.torvavo.testapp.RalvaLio.Models.Movie
+import com.torvavo.testapp.RalvaLio.Sharedpreference
+import com.torvavo.testapp.TestSupport
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private lateinit var token: String
+    private lateinit var dashboard: Dashboard_Activity
+
+    @Before
+    fun setUp() {
+        TestSupport.freshApp()
+        TestSupport.startServer()
+        token = TestSupport.signIn()
+    }
+
+    private fun home(): View {
+        dashboard = Robolectric.buildActivity(Dashboard_Activity::class.java).setup().get()
+        TestSupport.settle()
+        return dashboard.supportFragmentManager.findFragmentById(R.id.frame_main)!!.requireView()
+    }
+
+    private fun count(home: View, list: Int) = home.findViewById<RecyclerView>(list).adapter!!.itemCount
+
+    private fun watchlist() = TestSupport.post("GetUserWatchList", JSONObject().put("userToken", token)).getJSONArray("movies")
+
+    private fun started(): Intent = shadowOf(dashboard).nextStartedActivity
+
+    @Test
+    fun showsTheSectionsOfTheServer() {
+        val home = home()
+        assertEquals(7, home.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        assertEquals(7, count(home, R.id.RcyTopTen))
+        assertEquals(3, count(home, R.id.rv_crime))
+        assertEquals(2, count(home, R.id.rvLanguage))
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.TopTenTxt).visibility)
+    }
+
+    @Test
+    fun aBannerAddsAndRemovesItsMovieFromTheWatchlistAndOpensIt() {
+        val page = home().findViewById<ViewPager>(R.id.viewPager).getChildAt(0)
+        val name = page.findViewById<TextView>(R.id.tv_movieenname).text.toString()
+        page.findViewById<View>(R.id.linearWhishList).performClick()
+        TestSupport.settle(500)
+        assertEquals(name, watchlist().getJSONObject(0).getString("movieName"))
+        page.findViewById<View>(R.id.linearDisList).performClick()
+        TestSupport.settle(500)
+        assertEquals(0, watchlist().length())
+
+        page.findViewById<View>(R.id.imageView).performClick()
+        val detail = started()
+        assertEquals(short_movieActivity::class.java.name, detail.component?.className)
+        assertEquals(name, detail.getStringExtra("movieName"))
+        page.findViewById<View>(R.id.linear_play).performClick()
+        assertEquals(Movies_player_Activity::class.java.name, started().component?.className)
+    }
+
+    @Test
+    fun seeAllOpensTheGridOfTheRow() {
+        val categories = home().findViewById<RecyclerView>(R.id.rv_crime)
+        val row = categories.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.tv_seeallvideo).performClick()
+        val intent = started()
+        assertEquals(SeeAll_detailsmoviesActivity::class.java.name, intent.component?.className)
+        val movies = intent.getParcelableArrayListExtra<Movie>("myArrayList")!!
+        val grid = Robolectric.buildActivity(SeeAll_detailsmoviesActivity::class.java, intent).setup().get()
+        assertEquals(movies.size, grid.findViewById<RecyclerView>(R.id.rv_seealldetails).adapter!!.itemCount)
+        assertEquals(intent.getStringExtra("movieType"), grid.findViewById<TextView>(R.id.DetailsTxt).text.toString())
+
+        val languages = dashboard.supportFragmentManager.findFragmentById(R.id.frame_main)!!.requireView().findViewById<RecyclerView>(R.id.rvLanguage)
+        languages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_seeallvideo).performClick()
+        val language = started()
+        assertEquals("Language", language.getStringExtra("movieClass"))
+        val languageGrid = Robolectric.buildActivity(SeeAll_detailsmoviesActivity::class.java, language).setup().get()
+        assertEquals(4, languageGrid.findViewById<RecyclerView>(R.id.rv_seealldetails).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anUnknownUserSeesNoTopTenHeader() {
+        Sharedpreference.getInstance(RuntimeEnvironment.getApplication()).setUsertoken("0xunknown")
+        assertEquals(View.GONE, home().findViewById<View>(R.id.TopTenTxt).visibility)
+    }
+}
