@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meta.mintflix.SplashScreen
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,14 +31,19 @@ class StartApp {
         screen = follow(screen)
         for (tap in System.getProperty("taps", "").split(",").filter { it.isNotBlank() }) {
             println("-- tap $tap")
-            screen.findViewById<View>(screen.resources.getIdentifier(tap, "id", screen.packageName)).performClick()
+            val id = screen.resources.getIdentifier(tap, "id", screen.packageName)
+            // A bottom tab is chosen through its navigation view; any other view is clicked.
+            screen.findViewById<View>(id)?.performClick()
+                ?: screen.findViewById<BottomNavigationView>(R.id.bottomnavigation).apply { selectedItemId = id }
             screen = follow(screen)
         }
     }
 
     private fun follow(from: Activity): Activity {
         TestSupport.settle()
-        val intent = shadowOf(from).nextStartedActivity ?: return from.also { print(it) }
+        // Intents with no component (the permission request) are for the system, not screens.
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+            ?: return from.also { print(it) }
         @Suppress("UNCHECKED_CAST")
         val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         TestSupport.settle()

@@ -1,7 +1,10 @@
 package com.torvavo.testapp
 
 import android.os.Looper
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
+import com.torvavo.testapp.RalvaLio.Dashboard_Activity
 import com.torvavo.testapp.RalvaLio.Sharedpreference
 import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
@@ -58,6 +61,14 @@ object TestSupport {
             .getString("userToken")
         Sharedpreference.getInstance(RuntimeEnvironment.getApplication()).setUsertoken(token)
         return token
+    }
+
+    /** Opens the dashboard on the given bottom tab and returns it with the tab's view. */
+    fun openTab(tab: Int): Pair<Dashboard_Activity, View> {
+        val dashboard = Robolectric.buildActivity(Dashboard_Activity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottomnavigation).selectedItemId = tab
+        settle()
+        return dashboard to dashboard.supportFragmentManager.findFragmentById(R.id.frame_main)!!.requireView()
     }
 
     /**
