@@ -9,6 +9,9 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
@@ -16,6 +19,7 @@ import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.RalvaLio.Dashboard_Activity
 import com.torvavo.testapp.RalvaLio.Sharedpreference
 import com.torvavo.testapp.R
+import com.torvavo.testapp.composable_routes.account.AccountRoute
 import com.valtatix.appkit.client.AppKit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,6 +64,10 @@ class Login_Activity : AppCompatActivity() {
             editor.clear()
             editor.apply()
             setContent {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = "account") {
+                    composable("account") { AccountRoute(navController) }
+                }
             }
             // onNewIntent never calls setIntent, so this is still the intent that launched the
             // activity; later intents are handled in onNewIntent.

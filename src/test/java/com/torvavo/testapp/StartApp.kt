@@ -1,10 +1,17 @@
 package com.torvavo.testapp
 
 import android.app.Activity
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meta.mintflix.SplashScreen
@@ -12,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -25,6 +33,9 @@ class StartApp {
     @Test
     fun start() {
         TestSupport.freshApp()
+        // Endless animations (a Compose spinner) off, as a device's setting does: Robolectric
+        // would otherwise run their frames without end.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         var screen: Activity = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         print(screen)
         shadowOf(screen.findViewById<VideoView>(R.id.splashVideoView)).onCompletionListener.onCompletion(null)
@@ -32,8 +43,10 @@ class StartApp {
         for (tap in System.getProperty("taps", "").split(",").filter { it.isNotBlank() }) {
             println("-- tap $tap")
             val id = screen.resources.getIdentifier(tap, "id", screen.packageName)
-            // A bottom tab is chosen through its navigation view; any other view is clicked.
-            screen.findViewById<View>(id)?.performClick()
+            // A bottom tab is chosen through its navigation view, a Compose node by its text; any
+            // other view is clicked.
+            if (id == 0) composeNodes(screen.window.decorView).first { tap in texts(it) }.config[SemanticsActions.OnClick].action!!()
+            else screen.findViewById<View>(id)?.performClick()
                 ?: screen.findViewById<BottomNavigationView>(R.id.bottomnavigation).apply { selectedItemId = id }
             screen = follow(screen)
         }
@@ -41,9 +54,10 @@ class StartApp {
 
     private fun follow(from: Activity): Activity {
         TestSupport.settle()
-        // Intents with no component (the permission request) are for the system, not screens.
-        val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
-            ?: return from.also { print(it) }
+        // Intents with no component (the permission request, a wallet's URI) are for other apps.
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }
+            .onEach { if (it.component == null && it.data != null) println("-- opens ${it.data}") }
+            .firstOrNull { it.component != null } ?: return from.also { print(it) }
         @Suppress("UNCHECKED_CAST")
         val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         TestSupport.settle()
@@ -64,6 +78,15 @@ class StartApp {
             is TextView -> if (view.text.isNotBlank()) println("   text: ${view.text}")
             is RecyclerView -> if (view.id != View.NO_ID) println("   list ${view.resources.getResourceEntryName(view.id)}: ${view.adapter?.itemCount ?: 0} items")
         }
+        if (view is ViewRootForTest) composeNodes(view).flatMap { texts(it) }.forEach { println("   text: $it") }
         if (view is ViewGroup) for (i in 0 until view.childCount) printViews(view.getChildAt(i))
     }
+
+    private fun composeNodes(root: View): List<SemanticsNode> = when (root) {
+        is ViewRootForTest -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until root.childCount).flatMap { composeNodes(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }

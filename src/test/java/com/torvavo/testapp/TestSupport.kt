@@ -81,6 +81,5 @@ object TestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
