@@ -1,7 +1,6 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): what the Android Gradle plugin would do here.
 
-- copies src/main/java to target/app-src, leaving out the paths given with --exclude;
 - unpacks the AARs that maven-dependency-plugin copied to target/aar/{main,test}: their classes
   into target/classes (target/test-classes), their res/ dirs and assets for aapt;
 - rewrites the five aapt2-only forms of library res that Debian's aapt (v1) rejects;
@@ -10,23 +9,12 @@
 - links the resources with aapt into target/resources.ap_, compiles the libraries' R classes
   (the app's own R.java is committed and stays as it is), and tells Robolectric where it all is.
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(BASE, "target")
 APP_PACKAGE = "com.torvavo.testapp"
 ANDROID_ALL_14 = "org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar"
-
-
-def copy_sources(excludes):
-    src, dst = os.path.join(BASE, "src/main/java"), os.path.join(T, "app-src")
-    shutil.rmtree(dst, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if not any(rel.startswith(e) for e in excludes):
-                os.makedirs(os.path.dirname(os.path.join(dst, rel)), exist_ok=True)
-                shutil.copy2(os.path.join(root, f), os.path.join(dst, rel))
 
 
 def unpack_aars(kind, classes):
@@ -159,8 +147,6 @@ def framework_res():
 
 
 def main():
-    excludes = [a.split("=", 1)[1] for a in sys.argv[1:] if a.startswith("--exclude=")]
-    copy_sources(excludes)
     classes, test_classes = os.path.join(T, "classes"), os.path.join(T, "test-classes")
     libs = unpack_aars("main", classes) + unpack_aars("test", test_classes)
     app_res()
