@@ -32,8 +32,6 @@ class Edit_profile_ActivityTest {
 
     @Before
     fun setUp() {
-        TestSupport.freshApp()
-        TestSupport.startServer()
         token = TestSupport.signIn()
     }
 

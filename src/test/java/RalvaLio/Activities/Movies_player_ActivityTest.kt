@@ -34,8 +34,6 @@ class Movies_player_ActivityTest {
 
     @Before
     fun setUp() {
-        TestSupport.freshApp()
-        TestSupport.startServer()
         TestSupport.signIn()
     }
 

@@ -28,8 +28,6 @@ class Profile_ActivityTest {
 
     @Before
     fun setUp() {
-        TestSupport.freshApp()
-        TestSupport.startServer()
         token = TestSupport.signIn()
     }
 

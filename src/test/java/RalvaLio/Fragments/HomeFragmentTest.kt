@@ -30,8 +30,6 @@ class HomeFragmentTest {
 
     @Before
     fun setUp() {
-        TestSupport.freshApp()
-        TestSupport.startServer()
         token = TestSupport.signIn()
     }
 

@@ -15,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 class New_hot_FragmentTest {
     @Test
     fun theGridHoldsEveryMovieAndAPosterOpensIt() {
-        TestSupport.freshApp()
-        TestSupport.startServer()
         TestSupport.signIn()
         val (dashboard, newHot) = TestSupport.openTab(R.id.newhot)
         val grid = newHot.findViewById<RecyclerView>(R.id.rv_Hot)

@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowToast
 class SearchFragmentTest {
     @Before
     fun setUp() {
-        TestSupport.freshApp()
-        TestSupport.startServer()
         TestSupport.signIn()
     }
 

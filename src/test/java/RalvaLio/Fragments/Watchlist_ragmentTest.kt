@@ -20,8 +20,6 @@ class Watchlist_ragmentTest {
 
     @Before
     fun setUp() {
-        TestSupport.freshApp()
-        TestSupport.startServer()
         token = TestSupport.signIn()
     }
 

@@ -55,8 +55,13 @@ object TestSupport {
         return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 
-    /** Registers a new address with the stand-in and stores its token, as signing in does. */
+    /**
+     * Starts anew with the stand-in running, registers a new address with it and stores its token,
+     * as signing in does.
+     */
     fun signIn(): String {
+        freshApp()
+        startServer()
         val token = post("UserRegistration", JSONObject().put("tokenbit", "0x" + UUID.randomUUID().toString().replace("-", "")))
             .getString("userToken")
         Sharedpreference.getInstance(RuntimeEnvironment.getApplication()).setUsertoken(token)

@@ -34,8 +34,6 @@ class short_movieActivityTest {
 
     @Before
     fun setUp() {
-        TestSupport.freshApp()
-        TestSupport.startServer()
         token = TestSupport.signIn()
     }
 
