@@ -76,7 +76,8 @@ class HomeFragmentTest {
 
     @Test
     fun seeAllOpensTheGridOfTheRow() {
-        val categories = home().findViewById<RecyclerView>(R.id.rv_crime)
+        val home = home()
+        val categories = home.findViewById<RecyclerView>(R.id.rv_crime)
         val row = categories.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.tv_seeallvideo).performClick()
         val intent = started()
@@ -86,7 +87,7 @@ class HomeFragmentTest {
         assertEquals(movies.size, grid.findViewById<RecyclerView>(R.id.rv_seealldetails).adapter!!.itemCount)
         assertEquals(intent.getStringExtra("movieType"), grid.findViewById<TextView>(R.id.DetailsTxt).text.toString())
 
-        val languages = dashboard.supportFragmentManager.findFragmentById(R.id.frame_main)!!.requireView().findViewById<RecyclerView>(R.id.rvLanguage)
+        val languages = home.findViewById<RecyclerView>(R.id.rvLanguage)
         languages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_seeallvideo).performClick()
         val language = started()
         assertEquals("Language", language.getStringExtra("movieClass"))

@@ -2,8 +2,6 @@ package com.valtatix.foundation.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.valtatix.foundation.common.adapters.SubscriptionIdAdapter
-import com.valtatix.foundation.common.adapters.TopicAdapter
 import com.valtatix.foundation.common.model.SubscriptionId
 import com.valtatix.foundation.common.model.Topic
 import java.util.concurrent.atomic.AtomicLong
@@ -32,7 +30,7 @@ sealed class RelayDTO {
         ) : Publish() {
             @JsonClass(generateAdapter = true)
             data class Params(
-                @Json(name = "topic") @field:TopicAdapter.Qualifier val topic: Topic,
+                @Json(name = "topic") val topic: Topic,
                 @Json(name = "message") val message: String,
                 @Json(name = "ttl") val ttl: Long,
                 @Json(name = "tag") val tag: Int
@@ -66,7 +64,7 @@ sealed class RelayDTO {
         ) : Subscribe() {
             @JsonClass(generateAdapter = true)
             data class Params(
-                @Json(name = "topic") @field:TopicAdapter.Qualifier val topic: Topic
+                @Json(name = "topic") val topic: Topic
             )
         }
 
@@ -75,7 +73,7 @@ sealed class RelayDTO {
             data class Acknowledgement(
                 @Json(name = "id") override val id: Long,
                 @Json(name = "jsonrpc") override val jsonrpc: String = JSON_RPC,
-                @Json(name = "result") @field:SubscriptionIdAdapter.Qualifier val result: SubscriptionId
+                @Json(name = "result") val result: SubscriptionId
             ) : Result()
 
             @JsonClass(generateAdapter = true)
@@ -115,8 +113,8 @@ sealed class RelayDTO {
         ) : Unsubscribe() {
             @JsonClass(generateAdapter = true)
             data class Params(
-                @Json(name = "topic") @field:TopicAdapter.Qualifier val topic: Topic,
-                @Json(name = "id") @field:SubscriptionIdAdapter.Qualifier val subscriptionId: SubscriptionId
+                @Json(name = "topic") val topic: Topic,
+                @Json(name = "id") val subscriptionId: SubscriptionId
             )
         }
 
