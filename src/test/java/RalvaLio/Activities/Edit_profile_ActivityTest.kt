@@ -61,7 +61,7 @@ class Edit_profile_ActivityTest {
         shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
 
-        edit.findViewById<View>(R.id.relative_Updateprofile).performClick()
+        TestSupport.tap(edit.findViewById(R.id.relative_Updateprofile))
         TestSupport.settle()
         assertEquals(Profile_Activity::class.java.name, shadowOf(edit).nextStartedActivity.component?.className)
 
@@ -80,7 +80,7 @@ class Edit_profile_ActivityTest {
     @Test
     fun anEmptyNameSendsNothing() {
         val edit = edit()
-        edit.findViewById<View>(R.id.relative_Updateprofile).performClick()
+        TestSupport.tap(edit.findViewById(R.id.relative_Updateprofile))
         TestSupport.settle(300)
         assertEquals("Please enter your full name", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(edit).nextStartedActivity)

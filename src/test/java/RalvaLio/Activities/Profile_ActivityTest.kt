@@ -52,7 +52,7 @@ class Profile_ActivityTest {
         for ((row, screen) in listOf(R.id.img_proile to Edit_profile_Activity::class.java, R.id.relative_downloads to Downloads_ctivity::class.java,
                 R.id.TermsConditionRelative to TermsCondition::class.java, R.id.PrivacyLiner to PrivacyPolicy::class.java,
                 R.id.relative_becomepro to Subcribe_Activity::class.java, R.id.RewardLiner to RewardPoint::class.java)) {
-            profile.findViewById<View>(row).performClick()
+            TestSupport.tap(profile.findViewById(row))
             assertEquals(screen.name, shadowOf(profile).nextStartedActivity.component?.className)
         }
         profile.onBackPressed()
@@ -62,13 +62,13 @@ class Profile_ActivityTest {
     @Test
     fun logoutClearsThePreferencesAndOpensLoginAndTheCrossOnlyCloses() {
         val profile = profile()
-        profile.findViewById<View>(R.id.relative_logout).performClick()
+        TestSupport.tap(profile.findViewById(R.id.relative_logout))
         var popup = ShadowDialog.getLatestDialog()
         popup.findViewById<View>(R.id.img_cross).performClick()
         assertFalse(popup.isShowing)
         assertNull(shadowOf(profile).nextStartedActivity)
 
-        profile.findViewById<View>(R.id.relative_logout).performClick()
+        TestSupport.tap(profile.findViewById(R.id.relative_logout))
         popup = ShadowDialog.getLatestDialog()
         popup.findViewById<View>(R.id.btn_logout).performClick()
         TestSupport.settle(500)
@@ -80,7 +80,7 @@ class Profile_ActivityTest {
     @Test
     fun deleteRemovesTheAccountAndOpensLogin() {
         val profile = profile()
-        profile.findViewById<View>(R.id.relative_deleteaccount).performClick()
+        TestSupport.tap(profile.findViewById(R.id.relative_deleteaccount))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
         TestSupport.settle(500)
         assertEquals("", Sharedpreference.getInstance(profile).usertoken)

@@ -15,6 +15,7 @@ import com.torvavo.testapp.RalvaLio.Sharedpreference
 import com.torvavo.testapp.TestSupport
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,8 @@ class HomeFragmentTest {
         val home = home()
         assertEquals(7, home.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         assertEquals(7, count(home, R.id.RcyTopTen))
+        // Several posters stand side by side in a row.
+        assertTrue(home.findViewById<RecyclerView>(R.id.RcyTopTen).childCount > 1)
         assertEquals(3, count(home, R.id.rv_crime))
         assertEquals(2, count(home, R.id.rvLanguage))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.TopTenTxt).visibility)

@@ -33,7 +33,7 @@ class SearchFragmentTest {
         search.findViewById<EditText>(R.id.idSV).setText("RED")
         assertEquals(1, list.adapter!!.itemCount)
         TestSupport.settle(100)
-        list.row(0).findViewById<View>(R.id.Liner).performClick()
+        TestSupport.tap(list.row(0).findViewById(R.id.movie_image))
         val detail = shadowOf(dashboard).nextStartedActivity
         assertEquals(short_movieActivity::class.java.name, detail.component?.className)
         assertEquals("Red Harbour", detail.getStringExtra("movieName"))

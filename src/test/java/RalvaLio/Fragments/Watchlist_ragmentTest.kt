@@ -29,7 +29,7 @@ class Watchlist_ragmentTest {
         val (dashboard, watchlist) = TestSupport.openTab(R.id.watchlist)
         val list = watchlist.findViewById<RecyclerView>(R.id.rv_watchlist)
         assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.WatchListLiner).performClick()
+        TestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.img_watch))
         val detail = shadowOf(dashboard).nextStartedActivity
         assertEquals(short_movieActivity::class.java.name, detail.component?.className)
         assertEquals("Violet Code", detail.getStringExtra("movieName"))

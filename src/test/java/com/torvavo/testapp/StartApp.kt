@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Not a test: the app's start (README). Under Robolectric it starts SplashScreen, lets the splash
  * video end, then taps each view named in -Dtaps (view ids, comma-separated) on the screen reached,
- * and prints every screen it reaches.
+ * where it is drawn, and prints every screen it reaches.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -44,9 +44,9 @@ class StartApp {
             println("-- tap $tap")
             val id = screen.resources.getIdentifier(tap, "id", screen.packageName)
             // A bottom tab is chosen through its navigation view, a Compose node by its text; any
-            // other view is clicked.
+            // other view is tapped where it is drawn.
             if (id == 0) composeNodes(screen.window.decorView).first { tap in texts(it) }.config[SemanticsActions.OnClick].action!!()
-            else screen.findViewById<View>(id)?.performClick()
+            else screen.findViewById<View>(id)?.let { TestSupport.tap(it) }
                 ?: screen.findViewById<BottomNavigationView>(R.id.bottomnavigation).apply { selectedItemId = id }
             screen = follow(screen)
         }
