@@ -3,6 +3,7 @@ package RalvaLio.Fragments
 import RalvaLio.Activities.Movies_player_Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -42,6 +43,12 @@ class HomeFragmentTest {
 
     private fun count(home: View, list: Int) = home.findViewById<RecyclerView>(list).adapter!!.itemCount
 
+    private fun shownSeeAlls(view: View): Int = when {
+        !view.isShown -> 0
+        view is ViewGroup -> (0 until view.childCount).sumOf { shownSeeAlls(view.getChildAt(it)) }
+        else -> if ((view as? TextView)?.text?.toString() == "See all") 1 else 0
+    }
+
     private fun watchlist() = TestSupport.post("GetUserWatchList", JSONObject().put("userToken", token)).getJSONArray("movies")
 
     private fun started(): Intent = shadowOf(dashboard).nextStartedActivity
@@ -55,6 +62,8 @@ class HomeFragmentTest {
         assertTrue(home.findViewById<RecyclerView>(R.id.RcyTopTen).childCount > 1)
         assertEquals(3, count(home, R.id.rv_crime))
         assertEquals(2, count(home, R.id.rvLanguage))
+        // A "See all" heads each category and language row, and stands nowhere else.
+        assertEquals(3 + 2, shownSeeAlls(home))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.TopTenTxt).visibility)
     }
 
@@ -82,7 +91,7 @@ class HomeFragmentTest {
         val home = home()
         val categories = home.findViewById<RecyclerView>(R.id.rv_crime)
         val row = categories.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.tv_seeallvideo).performClick()
+        TestSupport.tap(row.findViewById(R.id.tv_seeallvideo))
         val intent = started()
         assertEquals(SeeAll_detailsmoviesActivity::class.java.name, intent.component?.className)
         val movies = intent.getParcelableArrayListExtra<Movie>("myArrayList")!!
@@ -91,7 +100,7 @@ class HomeFragmentTest {
         assertEquals(intent.getStringExtra("movieType"), grid.findViewById<TextView>(R.id.DetailsTxt).text.toString())
 
         val languages = home.findViewById<RecyclerView>(R.id.rvLanguage)
-        languages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_seeallvideo).performClick()
+        TestSupport.tap(languages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_seeallvideo))
         val language = started()
         assertEquals("Language", language.getStringExtra("movieClass"))
         val languageGrid = Robolectric.buildActivity(SeeAll_detailsmoviesActivity::class.java, language).setup().get()
