@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,11 +34,7 @@ class Edit_profile_ActivityTest {
         token = TestSupport.signIn()
     }
 
-    private fun edit(): Edit_profile_Activity {
-        val edit = Robolectric.buildActivity(Edit_profile_Activity::class.java).setup().get()
-        TestSupport.settle()
-        return edit
-    }
+    private fun edit() = TestSupport.start(Edit_profile_Activity::class.java)
 
     private fun field(edit: Activity, id: Int) = edit.findViewById<EditText>(id)
 

@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,9 +39,7 @@ class Movies_player_ActivityTest {
     private fun player(): Movies_player_Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), Movies_player_Activity::class.java)
             .putExtra("movieID", "1").putExtra("movieName", "Red Harbour").putExtra("videoname", video)
-        val activity = Robolectric.buildActivity(Movies_player_Activity::class.java, intent).setup().get()
-        TestSupport.settle()
-        return activity
+        return TestSupport.start(Movies_player_Activity::class.java, intent)
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,11 +30,7 @@ class Profile_ActivityTest {
         token = TestSupport.signIn()
     }
 
-    private fun profile(): Profile_Activity {
-        val profile = Robolectric.buildActivity(Profile_Activity::class.java).setup().get()
-        TestSupport.settle()
-        return profile
-    }
+    private fun profile() = TestSupport.start(Profile_Activity::class.java)
 
     private fun text(profile: Profile_Activity, id: Int) = profile.findViewById<TextView>(id).text.toString()
 

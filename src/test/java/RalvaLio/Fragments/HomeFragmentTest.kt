@@ -36,8 +36,7 @@ class HomeFragmentTest {
     }
 
     private fun home(): View {
-        dashboard = Robolectric.buildActivity(Dashboard_Activity::class.java).setup().get()
-        TestSupport.settle()
+        dashboard = TestSupport.start(Dashboard_Activity::class.java)
         return dashboard.supportFragmentManager.findFragmentById(R.id.frame_main)!!.requireView()
     }
 

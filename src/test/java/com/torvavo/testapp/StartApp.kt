@@ -59,8 +59,7 @@ class StartApp {
             .onEach { if (it.component == null && it.data != null) println("-- opens ${it.data}") }
             .firstOrNull { it.component != null } ?: return from.also { print(it) }
         @Suppress("UNCHECKED_CAST")
-        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        TestSupport.settle()
+        val next = TestSupport.start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         print(next)
         return next
     }

@@ -1,5 +1,7 @@
 package com.torvavo.testapp
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -70,6 +72,10 @@ object TestSupport {
         Sharedpreference.getInstance(RuntimeEnvironment.getApplication()).setUsertoken(token)
         return token
     }
+
+    /** Starts an activity as the app does and lets its first answers from the stand-in arrive. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { settle() }
 
     /** Opens the dashboard on the given bottom tab and returns it with the tab's view. */
     fun openTab(tab: Int): Pair<Dashboard_Activity, View> {

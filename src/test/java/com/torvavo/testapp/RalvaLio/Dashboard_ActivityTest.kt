@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -30,11 +29,7 @@ class Dashboard_ActivityTest {
         token = TestSupport.signIn()
     }
 
-    private fun dashboard(): Dashboard_Activity {
-        val dashboard = Robolectric.buildActivity(Dashboard_Activity::class.java).setup().get()
-        TestSupport.settle()
-        return dashboard
-    }
+    private fun dashboard() = TestSupport.start(Dashboard_Activity::class.java)
 
     private fun shown(dashboard: Dashboard_Activity) =
         dashboard.supportFragmentManager.findFragmentById(R.id.frame_main)!!.javaClass
