@@ -1,5 +1,6 @@
 package RalvaLio.Activities
 
+import RalvaLio.AppRequestQueue
 import RalvaLio.CustomProgressBar
 
 import android.Manifest
@@ -27,7 +28,6 @@ import androidx.core.content.ContextCompat
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.RalvaLio.Sharedpreference
 import com.torvavo.testapp.R
@@ -178,7 +178,7 @@ private fun Updatedprofile_api(
 
     customProgressDialog?.showProgressBar(this)
 
-    val queue = Volley.newRequestQueue(this)
+    val queue = AppRequestQueue.get(this)
     val request = object : VolleyMultipartRequest(Request.Method.POST, url,
             Response.Listener { response ->
                 customProgressDialog?.hideProgressBar()
@@ -250,7 +250,7 @@ private fun Updatedprofile_api(
 
     private fun getUserProfile() {
         val url = Constant_values.Getprofile_data;
-        val queue = Volley.newRequestQueue(this)
+        val queue = AppRequestQueue.get(this)
         customProgressDialog?.showProgressBar(this)
 
         val jsonBody = JSONObject()

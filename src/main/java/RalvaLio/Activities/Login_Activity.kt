@@ -1,5 +1,6 @@
 package RalvaLio.Activities
 
+import RalvaLio.AppRequestQueue
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -14,7 +15,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.RalvaLio.Dashboard_Activity
 import com.torvavo.testapp.RalvaLio.Sharedpreference
@@ -108,7 +108,7 @@ class Login_Activity : AppCompatActivity() {
 
     private fun Registration_api() {
         val url = Constant_values.registrationapi
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = AppRequestQueue.get(this)
         val jsonBody = JSONObject()
         try {
             jsonBody.put(

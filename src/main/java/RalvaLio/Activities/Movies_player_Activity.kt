@@ -1,5 +1,6 @@
 package RalvaLio.Activities
 
+import RalvaLio.AppRequestQueue
 import RalvaLio.CustomProgressBar
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
@@ -28,7 +29,6 @@ import androidx.lifecycle.lifecycleScope
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.RalvaLio.Constant_value.PlayerViewModel
 import com.torvavo.testapp.RalvaLio.Sharedpreference
@@ -133,7 +133,7 @@ class Movies_player_Activity : AppCompatActivity() {
 
         val url = Constant_values.GetAdDetails
 
-        val requestQueue: RequestQueue = Volley.newRequestQueue(this)
+        val requestQueue: RequestQueue = AppRequestQueue.get(this)
         val jsonBody = JSONObject()
         try {
             jsonBody.put("userToken", userToken)
@@ -365,7 +365,7 @@ class Movies_player_Activity : AppCompatActivity() {
 
         val url = Constant_values.UserWallet
 
-        val requestQueue: RequestQueue = Volley.newRequestQueue(this)
+        val requestQueue: RequestQueue = AppRequestQueue.get(this)
         val jsonBody = JSONObject()
         try {
             jsonBody.put("userToken", userToken)
@@ -404,7 +404,7 @@ class Movies_player_Activity : AppCompatActivity() {
 
         val url = Constant_values.SaveUserWatchTime
 
-        val requestQueue: RequestQueue = Volley.newRequestQueue(this)
+        val requestQueue: RequestQueue = AppRequestQueue.get(this)
         val jsonBody = JSONObject()
         try {
             jsonBody.put("userToken", userToken)

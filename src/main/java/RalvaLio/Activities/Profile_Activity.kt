@@ -1,5 +1,6 @@
 package RalvaLio.Activities
 
+import RalvaLio.AppRequestQueue
 import RalvaLio.CustomProgressBar
 
 import android.app.Dialog
@@ -22,7 +23,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Activities.PrivacyPolicy
 import com.torvavo.testapp.RalvaLio.Activities.RewardPoint
 import com.torvavo.testapp.RalvaLio.Activities.TermsCondition
@@ -251,7 +251,7 @@ class Profile_Activity : AppCompatActivity() {
 
     private fun getUserProfile() {
         val url = Constant_values.Getprofile_data
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = AppRequestQueue.get(this)
 
         // Both listeners hide the bar. The success listener hides it before parsing, so a JSON
         // error still clears it.
@@ -368,7 +368,7 @@ class Profile_Activity : AppCompatActivity() {
 
     private fun LOGOUTUserAPI() {
         val url = Constant_values.Userlogout
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = AppRequestQueue.get(this)
 
         // Create JSON body
         val jsonBody = JSONObject()
@@ -466,7 +466,7 @@ class Profile_Activity : AppCompatActivity() {
 
     private fun DeleteAccount_API() {
         val url = Constant_values.UserdeleeteAccount
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = AppRequestQueue.get(this)
 
         // Create JSON body
         val jsonBody = JSONObject()

@@ -1,5 +1,6 @@
 package RalvaLio.Fragments
 
+import RalvaLio.AppRequestQueue
 import RalvaLio.CustomProgressBar
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Activities.SeeAll_detailsmoviesActivity
 import com.torvavo.testapp.RalvaLio.Adapters.HomeTopTenAdapter
 import com.torvavo.testapp.RalvaLio.Adapters.LangAdapter
@@ -101,8 +101,7 @@ class HomeFragment : Fragment() {
         rv_Bollwood.isNestedScrollingEnabled = true
         RcyTopTen.isNestedScrollingEnabled = true
         rvLanguage.isNestedScrollingEnabled = true
-        // The four requests are independent and each uses its own request queue, so their
-        // responses can arrive in any order.
+        // The four requests are independent, so their responses can arrive in any order.
         fetchAllMoviesList()
         fetchAlldata_category()
         setupVideoClickListeners()
@@ -169,9 +168,8 @@ class HomeFragment : Fragment() {
 
     private fun fetchAllMoviesList() {
         customProgressDialog?.showProgressBar(requireContext())
-        // Volley.newRequestQueue builds a separate queue on every call to this method.
         val url = Constant_values.Movies_listapi
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        val requestQueue = AppRequestQueue.get(requireContext())
         val jsonBody = JSONObject().apply {
             try {
                 put("userToken", userToken)
@@ -236,7 +234,7 @@ class HomeFragment : Fragment() {
     private fun fetchTopTen() {
         customProgressDialog?.showProgressBar(requireContext())
         val url = Constant_values.GetTop10Movies
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        val requestQueue = AppRequestQueue.get(requireContext())
         val jsonBody = JSONObject().apply {
             try {
                 put("userToken", userToken)
@@ -305,7 +303,7 @@ class HomeFragment : Fragment() {
     private fun fetchAlldata_category() {
         customProgressDialog?.showProgressBar(requireContext())
         val url = Constant_values.User_getcategorywise
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        val requestQueue = AppRequestQueue.get(requireContext())
         val jsonBody = JSONObject().apply {
             try {
                 put("userToken", userToken)
@@ -366,7 +364,7 @@ class HomeFragment : Fragment() {
     private fun fetchDataLanguage() {
         customProgressDialog?.showProgressBar(requireContext())
         val url = Constant_values.GetLanguageWise
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        val requestQueue = AppRequestQueue.get(requireContext())
         val jsonBody = JSONObject().apply {
             try {
                 put("userToken", userToken)

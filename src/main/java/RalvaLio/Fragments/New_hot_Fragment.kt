@@ -1,5 +1,6 @@
 package RalvaLio.Fragments
 
+import RalvaLio.AppRequestQueue
 import RalvaLio.CustomProgressBar
 
 import android.content.Intent
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Adapters.MovieView
 import com.torvavo.testapp.RalvaLio.Adapters.NewHotAdapter
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
@@ -62,8 +62,7 @@ class New_hot_Fragment : Fragment() {
     private fun fetchNewHot() {
         customProgressDialog?.showProgressBar(requireContext())
         val url = Constant_values.Movies_listapi
-        // Builds a fresh Volley queue on every call instead of sharing one.
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        val requestQueue = AppRequestQueue.get(requireContext())
 
         val jsonBody = JSONObject().apply {
             try {

@@ -2,6 +2,7 @@ package RalvaLio.Fragments
 
 import RalvaLio.Adapters.LanguageAdapter
 import RalvaLio.Adapters.Search_adapter
+import RalvaLio.AppRequestQueue
 import RalvaLio.CustomProgressBar
 import android.app.Dialog
 import android.content.Intent
@@ -24,7 +25,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.Response
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.RalvaLio.Dashboard_Activity
 import com.torvavo.testapp.RalvaLio.Models.MovieTopTent
@@ -274,15 +274,14 @@ class SearchFragment : Fragment() {
     }
 
     /**
-     * Every tab calls this, and each call builds a new request queue. The body is {"userToken":
-     * <stored token>, "movieType": "Movie"}.
+     * Every tab calls this. The body is {"userToken": <stored token>, "movieType": "Movie"}.
      */
     private fun ALLMovie() {
         // Shown here and hidden in both the success and error listeners, so every request closes
         // it.
         customProgressDialog?.showProgressBar(requireContext())
         val url = Constant_values.GetFilteredList
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        val requestQueue = AppRequestQueue.get(requireContext())
 
         val jsonBody = JSONObject()
         try {

@@ -1,6 +1,7 @@
 package RalvaLio.Fragments
 
 import RalvaLio.Adapters.Watchlist_adapter
+import RalvaLio.AppRequestQueue
 import RalvaLio.CustomProgressBar
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.RalvaLio.Dashboard_Activity
 import com.torvavo.testapp.RalvaLio.Models.WatchListModel
@@ -60,8 +60,7 @@ class Watchlist_ragment : Fragment() {
         customProgressDialog?.showProgressBar(requireContext())
 
         val url = Constant_values.GetUserWatchList
-        // Each fetch builds its own request queue.
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        val requestQueue = AppRequestQueue.get(requireContext())
 
         val jsonBody = JSONObject()
         try {

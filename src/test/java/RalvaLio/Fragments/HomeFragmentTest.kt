@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.android.volley.NetworkDispatcher
 import com.torvavo.testapp.R
 import com.torvavo.testapp.RalvaLio.Activities.SeeAll_detailsmoviesActivity
 import com.torvavo.testapp.RalvaLio.Activities.short_movieActivity
@@ -104,6 +105,14 @@ class HomeFragmentTest {
         assertEquals("Language", language.getStringExtra("movieClass"))
         val languageGrid = Robolectric.buildActivity(SeeAll_detailsmoviesActivity::class.java, language).setup().get()
         assertEquals(4, languageGrid.findViewById<RecyclerView>(R.id.rv_seealldetails).adapter!!.itemCount)
+    }
+
+    @Test
+    fun openingHomeAgainStartsNoNewRequestThreads() {
+        home()
+        val threads = Thread.getAllStackTraces().keys.count { it is NetworkDispatcher }
+        home()
+        assertEquals(threads, Thread.getAllStackTraces().keys.count { it is NetworkDispatcher })
     }
 
     @Test

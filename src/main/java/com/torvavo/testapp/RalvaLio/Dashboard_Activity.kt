@@ -1,6 +1,7 @@
 package com.torvavo.testapp.RalvaLio
 
 import RalvaLio.Activities.Profile_Activity
+import RalvaLio.AppRequestQueue
 import RalvaLio.Fragments.HomeFragment
 import RalvaLio.Fragments.New_hot_Fragment
 import RalvaLio.Fragments.SearchFragment
@@ -28,7 +29,6 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -244,7 +244,7 @@ class Dashboard_Activity : AppCompatActivity() {
         val url = Constant_values.Getprofile_data
 
         // RequestQueue to send the API request
-        val requestQueue: RequestQueue = Volley.newRequestQueue(this)
+        val requestQueue: RequestQueue = AppRequestQueue.get(this)
 
         // Request body with tokenbit
         val jsonBody = JSONObject().apply {

@@ -1,6 +1,7 @@
 package com.torvavo.testapp.RalvaLio.Activities
 
 import RalvaLio.Activities.Movies_player_Activity
+import RalvaLio.AppRequestQueue
 
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
@@ -28,7 +29,6 @@ import androidx.core.app.NotificationCompat
 
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
 import com.torvavo.testapp.RalvaLio.Constant_value.PlayerViewModel
 import com.torvavo.testapp.RalvaLio.Dashboard_Activity
@@ -355,7 +355,7 @@ class short_movieActivity : AppCompatActivity() {
 
     private fun favAPI(statusFav: String) {
         val url: String = Constant_values.SaveUserWatchList
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = AppRequestQueue.get(this)
         // Create JSON object with request parameters
         val jsonBody = JSONObject().apply {
             put("userToken", userToken)

@@ -1,6 +1,7 @@
 package com.torvavo.testapp.RalvaLio.Adapters
 
 import RalvaLio.Activities.Movies_player_Activity
+import RalvaLio.AppRequestQueue
 
 import android.content.Context
 import android.content.Intent
@@ -16,7 +17,6 @@ import androidx.viewpager.widget.PagerAdapter
 
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.bumptech.glide.Glide
 import com.torvavo.testapp.RalvaLio.Activities.short_movieActivity
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
@@ -172,8 +172,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
         val url = Constant_values.SaveUserWatchList
 
 
-        // Each call creates its own request queue.
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = AppRequestQueue.get(context)
 
         val jsonBody = JSONObject()
         try {
