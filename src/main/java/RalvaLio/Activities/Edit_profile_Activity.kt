@@ -37,6 +37,7 @@ import com.squareup.picasso.Picasso
 
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URLConnection
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -207,6 +208,8 @@ private fun Updatedprofile_api(
         },
             Response.ErrorListener { error ->
                 Log.d("Error", "onErrorResponse: ${error.message}")
+                customProgressDialog?.hideProgressBar()
+                Toast.makeText(this, "Profile update failed", Toast.LENGTH_SHORT).show()
                 // Log the status code
                 error.networkResponse?.let { response ->
                     val statusCode = response.statusCode
@@ -238,7 +241,9 @@ private fun Updatedprofile_api(
             if (selectedImageFile != null) {
                 // The whole image is read into memory to build the multipart body.
                 val imageData = selectedImageFile.readBytes()
-                params["file"] = DataPart(selectedImageFile.name, imageData, "image/jpeg")
+                // A camera capture is a PNG file; a gallery pick keeps its own type.
+                val type = URLConnection.guessContentTypeFromName(selectedImageFile.name) ?: "image/jpeg"
+                params["file"] = DataPart(selectedImageFile.name, imageData, type)
             }
             return params
         }

@@ -359,7 +359,7 @@ class Profile_Activity : AppCompatActivity() {
                 error.printStackTrace()
                 // Handle error
                 customProgressDialog?.hideProgressBar()
-
+                Toast.makeText(this@Profile_Activity, "Failed to load profile", Toast.LENGTH_SHORT).show()
             }
         ) {}
 
@@ -417,9 +417,9 @@ class Profile_Activity : AppCompatActivity() {
                                 this@Profile_Activity,
                                 Login_Activity::class.java
                             )
-                        // This activity is not finished, so it stays on the stack under the login
-                        // screen.
+                        // Every screen of the signed-out user closes, so back cannot return to one.
                         startActivity(intent)
+                        finishAffinity()
 
                     } else {
                         // Handle the unsuccessful response
@@ -517,6 +517,7 @@ class Profile_Activity : AppCompatActivity() {
                                 Login_Activity::class.java
                             )
                         startActivity(intent)
+                        finishAffinity()
 
                     } else {
                         // Handle the unsuccessful response

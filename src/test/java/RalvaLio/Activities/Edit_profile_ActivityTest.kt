@@ -13,6 +13,7 @@ import com.torvavo.testapp.R
 import com.torvavo.testapp.TestSupport
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +71,19 @@ class Edit_profile_ActivityTest {
         assertEquals("ann@example.org", field(again, R.id.edt_email).text.toString())
         assertEquals("31", field(again, R.id.edt_age).text.toString())
         assertTrue(again.findViewById<RadioButton>(R.id.FemaleButton).isChecked)
+    }
+
+    @Test
+    fun anUpdateThatCannotReachTheServerSaysSoAndFreesTheScreen() {
+        val edit = edit()
+        field(edit, R.id.edt_fullname).setText("Ann Lee")
+        TestSupport.offline {
+            TestSupport.tap(edit.findViewById(R.id.relative_Updateprofile))
+            TestSupport.settle()
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("Profile update failed", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(edit).nextStartedActivity)
     }
 
     @Test

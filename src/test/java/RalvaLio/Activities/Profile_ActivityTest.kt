@@ -13,6 +13,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,7 @@ class Profile_ActivityTest {
         TestSupport.settle(500)
         assertEquals("", Sharedpreference.getInstance(profile).usertoken)
         assertEquals(Login_Activity::class.java.name, shadowOf(profile).nextStartedActivity.component?.className)
+        assertTrue(profile.isFinishing)
         assertEquals(true, profileOnServer().getBoolean("status"))
     }
 
@@ -80,6 +82,7 @@ class Profile_ActivityTest {
         TestSupport.settle(500)
         assertEquals("", Sharedpreference.getInstance(profile).usertoken)
         assertEquals(Login_Activity::class.java.name, shadowOf(profile).nextStartedActivity.component?.className)
+        assertTrue(profile.isFinishing)
         assertEquals(false, profileOnServer().getBoolean("status"))
     }
 }

@@ -26,10 +26,13 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Not a test: the app's start (README). Under Robolectric it starts SplashScreen, lets the splash
  * video end, then taps each view named in -Dtaps (view ids, comma-separated) on the screen reached,
- * where it is drawn, and prints every screen it reaches.
+ * where it is drawn, and prints every screen it reaches; a screen that closes goes back to the one
+ * under it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    private val screens = ArrayList<Activity>()
+
     @Test
     fun start() {
         TestSupport.freshApp()
@@ -57,9 +60,12 @@ class StartApp {
         // Intents with no component (the permission request, a wallet's URI) are for other apps.
         val intent = generateSequence { shadowOf(from).nextStartedActivity }
             .onEach { if (it.component == null && it.data != null) println("-- opens ${it.data}") }
-            .firstOrNull { it.component != null } ?: return from.also { print(it) }
+            .firstOrNull { it.component != null }
+        if (from.isFinishing) println("-- closes ${from.javaClass.name}").also { screens.remove(from) }
+        if (intent == null) return (if (from.isFinishing && screens.isNotEmpty()) screens.last() else from).also { print(it) }
         @Suppress("UNCHECKED_CAST")
         val next = TestSupport.start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        screens.add(next)
         print(next)
         return next
     }

@@ -17,8 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.IOException
 import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
 import java.net.Socket
+import java.net.SocketAddress
+import java.net.URI
 import java.net.URL
 import java.time.Duration
 import java.util.UUID
@@ -71,6 +77,20 @@ object TestSupport {
             .getString("userToken")
         Sharedpreference.getInstance(RuntimeEnvironment.getApplication()).setUsertoken(token)
         return token
+    }
+
+    /** Runs [block] with every connection refused, as when the network is down. */
+    fun <T> offline(block: () -> T): T {
+        val before = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 9)))
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
+        })
+        try {
+            return block()
+        } finally {
+            ProxySelector.setDefault(before)
+        }
     }
 
     /** Starts an activity as the app does and lets its first answers from the stand-in arrive. */

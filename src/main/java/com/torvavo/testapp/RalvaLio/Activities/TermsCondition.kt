@@ -1,7 +1,5 @@
 package com.torvavo.testapp.RalvaLio.Activities
 
-import RalvaLio.Activities.Profile_Activity
-import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,17 +15,15 @@ class TermsCondition : AppCompatActivity() {
 
 
         imageBack.setOnClickListener {
-            val intent = Intent(this@TermsCondition, Profile_Activity::class.java)
-            startActivity(intent)
+            finish()
         }
     }
 
     /**
-     * Back does not call super, so this screen is never finished here; a new Profile_Activity
-     * starts on top of it instead, matching the back icon.
+     * Back finishes this screen, as the back icon does, which returns to the profile screen that
+     * opened it.
      */
     override fun onBackPressed() {
-        val intent = Intent(this@TermsCondition, Profile_Activity::class.java)
-        startActivity(intent)
+        finish()
     }
 }

@@ -1,13 +1,13 @@
 package com.torvavo.testapp.RalvaLio.Activities
 
-import RalvaLio.Activities.Profile_Activity
 import android.app.Activity
-import android.view.View
 import android.widget.TextView
 import com.torvavo.testapp.R
 import com.torvavo.testapp.RalvaLio.Sharedpreference
 import com.torvavo.testapp.TestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +30,16 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun termsAndPrivacyGoBackToTheProfile() {
-        for (screen in listOf<Activity>(Robolectric.buildActivity(TermsCondition::class.java).setup().get(),
-                Robolectric.buildActivity(PrivacyPolicy::class.java).setup().get())) {
-            screen.findViewById<View>(R.id.ic_back).performClick()
-            assertEquals(Profile_Activity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    fun termsAndPrivacyCloseOnTheirBackIconAndOnBack() {
+        for (type in listOf<Class<out Activity>>(TermsCondition::class.java, PrivacyPolicy::class.java)) {
+            val icon = Robolectric.buildActivity(type).setup().get()
+            TestSupport.tap(icon.findViewById(R.id.ic_back))
+            val back = Robolectric.buildActivity(type).setup().get()
+            back.onBackPressed()
+            for (screen in listOf(icon, back)) {
+                assertTrue(screen.isFinishing)
+                assertNull(shadowOf(screen).nextStartedActivity)
+            }
         }
     }
 }
