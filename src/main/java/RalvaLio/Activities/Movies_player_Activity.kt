@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
@@ -184,6 +185,8 @@ class Movies_player_Activity : AppCompatActivity() {
                             Log.d("ResponseAddadsList", "onResponseAdd $adsList")
                         }
                     }
+                    // The movie may be playing already, before the list arrived.
+                    scheduleAdPlayback()
                 }
             },
             { error ->
@@ -219,7 +222,7 @@ class Movies_player_Activity : AppCompatActivity() {
         imageBack.setOnClickListener {
             val currentPositionMs = exoPlayer?.currentPosition ?: 0
             watchHrs(currentPositionMs.toInt())
-            onBackPressed()
+            finish()
         }
 
         exo_fullscreen.setOnClickListener {
@@ -282,7 +285,7 @@ class Movies_player_Activity : AppCompatActivity() {
 
     private fun showAd(currentAdIndex:Int) {
 
-        if (adsList.isNotEmpty()) {
+        if (currentAdIndex < adsList.size) {
             // Retrieve the current ad URL
 
 
@@ -298,7 +301,6 @@ class Movies_player_Activity : AppCompatActivity() {
             isPlayingAd = true
             exoPlayer?.pause()
             var rewardPoint = adsList[currentAdIndex].adRewardPoints
-            adPoints(rewardPoint.toString())
 
 
 
@@ -311,6 +313,8 @@ class Movies_player_Activity : AppCompatActivity() {
             }
 
             videoViewAdd.setOnCompletionListener {
+                // Only an ad watched to its end earns its points.
+                adPoints(rewardPoint.toString())
                 // Move to the next ad
                 this.currentAdIndex = currentAdIndex + 1
 
@@ -328,7 +332,7 @@ class Movies_player_Activity : AppCompatActivity() {
 
                 if (current<=adsList.size) {
 
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    adHandler.postDelayed({
                         scheduleAdPlayback()
                         showAd(this.currentAdIndex)
                     }, adsList[this.currentAdIndex].timeDurationMint)
@@ -452,7 +456,9 @@ class Movies_player_Activity : AppCompatActivity() {
     }
 
     private fun scheduleAdPlayback() {
-        if (adsList.isNotEmpty()) {
+        // One ad timer is pending at a time, and only while an ad is left to show.
+        adHandler.removeCallbacksAndMessages(null)
+        if (currentAdIndex < adsList.size) {
             adHandler.postDelayed({
                 if (exoPlayer?.isPlaying == true && !isPlayingAd) {
                     showAd(currentAdIndex)
@@ -483,11 +489,7 @@ class Movies_player_Activity : AppCompatActivity() {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // Only schedule when there is an ad at the current index
                 if (playbackState == Player.STATE_READY && !isPlayingAd && currentAdIndex < adsList.size) {
-                    val mainLooper = Looper.getMainLooper()
-                    val handler = Handler(mainLooper)
-                    handler.postDelayed({
-                        showAd(currentAdIndex)
-                    },  adsList[currentAdIndex].timeDurationMint)
+                    scheduleAdPlayback()
                 } else if (playbackState == Player.STATE_ENDED) {
                     // Video has ended, show total watch time
                     showWatchHours()
@@ -500,6 +502,8 @@ class Movies_player_Activity : AppCompatActivity() {
                         playbackStartTime = System.currentTimeMillis()
                         Log.d("WatchTimeDebug", "Playback started at: $playbackStartTime")
                     }
+                    // The ad timer that a pause removed starts again.
+                    scheduleAdPlayback()
                 } else if (!isPlaying && !isPlayingAd) {
                     if (playbackStartTime != 0L) {
                         val playbackEndTime = System.currentTimeMillis()
@@ -536,7 +540,7 @@ class Movies_player_Activity : AppCompatActivity() {
             currentAdIndex = (currentAdIndex + 1) % adsList.size
 
             scheduleAdPlayback()
-            Handler(Looper.getMainLooper()).postDelayed({
+            adHandler.postDelayed({
                 showAd(currentAdIndex)
             }, adsList[currentAdIndex].timeDurationMint)
         }
@@ -695,7 +699,9 @@ class Movies_player_Activity : AppCompatActivity() {
         hideSystemUI()
         val layoutParams: WindowManager.LayoutParams = window.attributes
         if (brightness == -1f) {
-            brightness = layoutParams.screenBrightness
+            // Unset (-1) follows the system setting, which runs from 0 to 255.
+            brightness = if (layoutParams.screenBrightness >= 0) layoutParams.screenBrightness
+                else Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f
         } else {
             layoutParams.screenBrightness = brightness
         }
@@ -743,7 +749,8 @@ class Movies_player_Activity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
         // Restore the video URL
         videoUrl = savedInstanceState.getString("videoname", "") ?: ""
-        if (videoUrl.isNotEmpty()) {
+        // onCreate has built the player already; a second one would play beside it.
+        if (videoUrl.isNotEmpty() && exoPlayer == null) {
             initializePlayer(videoUrl)
         }
     }

@@ -10,17 +10,22 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.VideoView
-import com.google.android.exoplayer2.Player
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.torvavo.testapp.R
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
+import com.torvavo.testapp.RalvaLio.Constant_value.PlayerViewModel
 import com.torvavo.testapp.RalvaLio.Sharedpreference
 import com.torvavo.testapp.TestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,17 +47,63 @@ class Movies_player_ActivityTest {
         return TestSupport.start(Movies_player_Activity::class.java, intent)
     }
 
+    /** Lets the movie play on for [minutes], then tells whether an ad shows. */
+    private fun adShowsAfter(activity: Movies_player_Activity, minutes: Long): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes))
+        TestSupport.settle()
+        return activity.findViewById<View>(R.id.customAdView).visibility == View.VISIBLE
+    }
+
+    private fun watchTheAd(activity: Movies_player_Activity) {
+        shadowOf(activity.findViewById<VideoView>(R.id.splashVideoView)).onCompletionListener.onCompletion(null)
+        TestSupport.settle(500)
+    }
+
     @Test
-    fun playsTheVideoShowsAnAdOnScheduleAndCreditsItsPoints() {
+    fun playsTheVideoShowsAnAdOnScheduleAndCreditsItsPointsWhenWatched() {
         val activity = player()
         val player = activity.findViewById<StyledPlayerView>(R.id.videoView1).player!!
         assertEquals(video, player.currentMediaItem!!.localConfiguration!!.uri.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        TestSupport.settle()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.customAdView).visibility)
-        assertEquals("5", Sharedpreference.getInstance(activity).rewardPoint)
-        shadowOf(activity.findViewById<VideoView>(R.id.splashVideoView)).onCompletionListener.onCompletion(null)
+        assertTrue(adShowsAfter(activity, 1))
+        assertEquals("", Sharedpreference.getInstance(activity).rewardPoint)
+        watchTheAd(activity)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.customAdView).visibility)
+        assertEquals("5", Sharedpreference.getInstance(activity).rewardPoint)
+    }
+
+    @Test
+    fun eachAdShowsOnceInItsTurnAndThenNoMore() {
+        val activity = player()
+        // A seek makes the movie ready once more.
+        activity.findViewById<StyledPlayerView>(R.id.videoView1).player!!.seekTo(10_000)
+        TestSupport.settle()
+        assertTrue(adShowsAfter(activity, 1))
+        watchTheAd(activity)
+        assertEquals("5", Sharedpreference.getInstance(activity).rewardPoint)
+        assertFalse(adShowsAfter(activity, 1))
+        assertTrue(adShowsAfter(activity, 1))
+        watchTheAd(activity)
+        assertEquals("15", Sharedpreference.getInstance(activity).rewardPoint)
+        assertFalse(adShowsAfter(activity, 3))
+    }
+
+    @Test
+    fun aPausedScreenShowsNoAdUntilItResumes() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), Movies_player_Activity::class.java).putExtra("videoname", video)
+        val screen = Robolectric.buildActivity(Movies_player_Activity::class.java, intent).setup()
+        TestSupport.settle()
+        screen.pause()
+        assertFalse(adShowsAfter(screen.get(), 2))
+        screen.resume()
+        assertTrue(adShowsAfter(screen.get(), 1))
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsItsOnePlayer() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), Movies_player_Activity::class.java).putExtra("videoname", video)
+        val activity = Robolectric.buildActivity(Movies_player_Activity::class.java, intent).setup().recreate().get()
+        val player = activity.findViewById<StyledPlayerView>(R.id.videoView1).player as ExoPlayer
+        assertSame(ViewModelProvider(activity)[PlayerViewModel::class.java].trackSelector, player.trackSelector)
     }
 
     @Test

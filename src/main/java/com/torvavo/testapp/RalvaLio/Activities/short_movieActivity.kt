@@ -255,12 +255,12 @@ class short_movieActivity : AppCompatActivity() {
         }
 
         // The play icon and poster are hidden so this button cannot be tapped again, and only one
-        // player is created.
+        // player is created. Mute and fullscreen serve the playing trailer.
         playIcon.setOnClickListener {
             playIcon.visibility = View.GONE
             movie_image.visibility = View.GONE
             btn_mute.visibility = View.VISIBLE
-            exo_fullscreen.visibility = View.GONE
+            exo_fullscreen.visibility = View.VISIBLE
             createPlayer()
         }
 
@@ -286,12 +286,12 @@ class short_movieActivity : AppCompatActivity() {
             exo_fullscreen.setImageResource(R.drawable.ic_fullscreen_exit)
 
 
-            // The cast requires exo_fullscreen's parent to be a LinearLayout. Otherwise it throws
-            // ClassCastException.
-            val i = exo_fullscreen.layoutParams as LinearLayout.LayoutParams
+            // The player's frame fills the screen. The cast requires its parent to be a
+            // LinearLayout. Otherwise it throws ClassCastException.
+            val i = constraint.layoutParams as LinearLayout.LayoutParams
             i.width = ViewGroup.LayoutParams.MATCH_PARENT
             i.height = ViewGroup.LayoutParams.MATCH_PARENT
-            exo_fullscreen.layoutParams = i
+            constraint.layoutParams = i
 
             // enter full screen
 
@@ -305,11 +305,11 @@ class short_movieActivity : AppCompatActivity() {
             exoPlayer?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
             exo_fullscreen.setImageResource(R.drawable.ic_fullscreen)
 
-            val i = exo_fullscreen.layoutParams as LinearLayout.LayoutParams
+            val i = constraint.layoutParams as LinearLayout.LayoutParams
             i.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Raw pixels, not dp, so the exited height differs across screen densities.
             i.height = 230
-            exo_fullscreen.layoutParams = i
+            constraint.layoutParams = i
 
             // exit full screen
 
@@ -352,6 +352,12 @@ class short_movieActivity : AppCompatActivity() {
         window.attributes = layout
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The trailer's player, with its codecs and threads, ends with this screen.
+        exoPlayer?.release()
+    }
 
     private fun favAPI(statusFav: String) {
         val url: String = Constant_values.SaveUserWatchList
@@ -450,7 +456,7 @@ class short_movieActivity : AppCompatActivity() {
                     if (totalSize > 0) {
                         // Integer percentage of the known length: 512000 of 2048000 bytes gives
                         // 512000 * 100 / 2048000 = 25.
-                        val progress = (totalBytesDownloaded * 100 / totalSize)
+                        val progress = (totalBytesDownloaded * 100L / totalSize).toInt()
                         runOnUiThread {
                             notificationBuilder.setProgress(100, progress, false)
                             notificationManager.notify(notificationId, notificationBuilder.build())

@@ -7,8 +7,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.media.AudioManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.torvavo.testapp.R
 import com.torvavo.testapp.RalvaLio.Constant_value.Constant_values
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -37,18 +40,21 @@ class short_movieActivityTest {
         token = TestSupport.signIn()
     }
 
-    private fun detail(videoUrl: String = video): short_movieActivity {
+    private fun screen(videoUrl: String = video): ActivityController<short_movieActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), short_movieActivity::class.java)
             .putExtra("movieID", "3").putExtra("movieName", "Green Lane").putExtra("videoname", videoUrl)
             .putExtra("movieYear", "2021").putExtra("movieRatings", "6.8").putExtra("wishlist", "0")
-        return Robolectric.buildActivity(short_movieActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(short_movieActivity::class.java, intent).setup()
     }
+
+    private fun detail(videoUrl: String = video) = screen(videoUrl).get()
 
     private fun watchlist() = TestSupport.post("GetUserWatchList", JSONObject().put("userToken", token)).getJSONArray("movies")
 
     @Test
-    fun showsTheMovieAndPlaysItsTrailer() {
-        val detail = detail()
+    fun showsTheMovieAndPlaysItsTrailerUntilItCloses() {
+        val screen = screen()
+        val detail = screen.get()
         assertEquals("Green Lane", detail.findViewById<TextView>(R.id.movie_name).text.toString())
         assertEquals("2021", detail.findViewById<TextView>(R.id.movie_year).text.toString())
         detail.findViewById<View>(R.id.playIcon).performClick()
@@ -60,11 +66,14 @@ class short_movieActivityTest {
         val play = shadowOf(detail).nextStartedActivity
         assertEquals(Movies_player_Activity::class.java.name, play.component?.className)
         assertEquals(video, play.getStringExtra("videoname"))
+        screen.pause().stop().destroy()
+        assertEquals(Player.STATE_IDLE, player.playbackState)
     }
 
     @Test
     fun muteAndFullscreenToggle() {
         val detail = detail()
+        detail.findViewById<View>(R.id.playIcon).performClick()
         val mute = detail.findViewById<ImageButton>(R.id.btn_mute)
         val audio = detail.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         mute.performClick()
@@ -74,8 +83,11 @@ class short_movieActivityTest {
         assertEquals(R.drawable.ic_volume_off_24, shadowOf(mute.drawable).createdFromResId)
 
         val fullscreen = detail.findViewById<ImageButton>(R.id.exo_fullscreen)
-        fullscreen.performClick()
+        TestSupport.tap(fullscreen)
         assertEquals(View.GONE, detail.findViewById<View>(R.id.LinerData).visibility)
+        // The player's frame fills the screen; the button keeps its size.
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, detail.findViewById<View>(R.id.constraint).layoutParams.height)
+        assertTrue(fullscreen.width < detail.window.decorView.width)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, detail.requestedOrientation)
         fullscreen.performClick()
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.LinerData).visibility)
