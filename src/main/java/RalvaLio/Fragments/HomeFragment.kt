@@ -134,6 +134,8 @@ class HomeFragment : Fragment() {
         var currentPage = 0
         val runnable = object : Runnable {
             override fun run() {
+                // Sliding ends with the view that it moves.
+                if (view == null) return
                 // This wraps back to the first page after the last one. With 3 images the pages go
                 // 0, 1, 2, 0. With an empty list it resets to 0 on every tick.
                 if (currentPage == images.size) {
@@ -143,7 +145,7 @@ class HomeFragment : Fragment() {
                 // next tick.
                 viewPager.setCurrentItem(currentPage++, true)
                 // The runnable reschedules itself, so sliding continues every 2000 ms until its
-                // callbacks are removed.
+                // callbacks are removed or the view is destroyed.
                 handler.postDelayed(this, 2000)
             }
         }
@@ -151,8 +153,9 @@ class HomeFragment : Fragment() {
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                // This keeps the counter in step with pages the user reaches by swiping.
-                currentPage = position
+                // This keeps the counter in step with pages the user reaches by swiping: the next
+                // tick moves on from the page shown.
+                currentPage = position + 1
             }
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
@@ -181,8 +184,10 @@ class HomeFragment : Fragment() {
         // overridden.
         val jsonObjectRequest = object : JsonObjectRequest(
             Method.POST, url, jsonBody,
-            { response: JSONObject ->
+            listener@{ response: JSONObject ->
                 customProgressDialog?.hideProgressBar()
+                // The user may have left this screen before the answer came.
+                if (!isAdded) return@listener
                 Log.d("Response", "onResponseBanner $response")
                 // getBoolean accepts a JSON boolean or the string "true"/"false". This read sits
                 // outside the try below.
@@ -244,8 +249,10 @@ class HomeFragment : Fragment() {
         }
         val jsonObjectRequest = object : JsonObjectRequest(
             Method.POST, url, jsonBody,
-            { response: JSONObject ->
+            listener@{ response: JSONObject ->
                 customProgressDialog?.hideProgressBar()
+                // The user may have left this screen before the answer came.
+                if (!isAdded) return@listener
                 Log.d("Response", "onResponseLLangData $response")
                 if (response.getBoolean("status")) {
                     // The top-ten header is shown only when status is true and is hidden
@@ -255,6 +262,7 @@ class HomeFragment : Fragment() {
 
                     // Limit iteration to the lesser of 10 or the actual length of the array
                     val limit = minOf(10, moviesArray.length())
+                    movieList.clear()
 
                     for (i in 0 until limit) {
                         val movieObject = moviesArray.getJSONObject(i)
@@ -273,8 +281,8 @@ class HomeFragment : Fragment() {
                         val type = movieObject.getString("type")
                         val bannerURL = movieObject.getString("bannerURL")
                         val movieTopten = MovieTopTent(id, name, image, video,ratings,movieYear,movieDescription,movieSize,movieDuration,movieSynopsys,language,wishlist,type,bannerURL)
-                        // movieList is a fragment field that is appended to and never cleared
-                        // here, so each call adds to what is already there.
+                        // movieList is a fragment field, cleared above, so a view made again
+                        // does not list the same movies twice.
                         movieList.add(movieTopten)
 
                         // Setting up the RecyclerView
@@ -314,8 +322,10 @@ class HomeFragment : Fragment() {
 
         val jsonObjectRequest = object : JsonObjectRequest(
             Method.POST, url, jsonBody,
-            { response: JSONObject ->
+            listener@{ response: JSONObject ->
                 customProgressDialog?.hideProgressBar()
+                // The user may have left this screen before the answer came.
+                if (!isAdded) return@listener
                 Log.d("Response", "onResponseAllData $response")
                 val status = response.getString("status")
                 // Here status is compared as text. getString turns a JSON boolean true into
@@ -375,8 +385,10 @@ class HomeFragment : Fragment() {
 
         val jsonObjectRequest = object : JsonObjectRequest(
             Method.POST, url, jsonBody,
-            { response: JSONObject ->
+            listener@{ response: JSONObject ->
                 customProgressDialog?.hideProgressBar()
+                // The user may have left this screen before the answer came.
+                if (!isAdded) return@listener
                 Log.d("Response", "onResponseLanguage $response")
                 if (response.getBoolean("status")) {
                     val categoryArray = response.getJSONArray("categoryWise")

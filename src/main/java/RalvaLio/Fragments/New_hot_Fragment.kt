@@ -74,6 +74,8 @@ class New_hot_Fragment : Fragment() {
 
         val callbackListener = Response.Listener<JSONObject> { response ->
             customProgressDialog?.hideProgressBar()
+            // The user may have left this screen before the answer came.
+            if (!isAdded) return@Listener
             Log.d("Response", "onResponseBanner $response")
             // When status is false, nothing is rendered and no message is shown. The progress bar
             // has already been hidden above.
@@ -138,6 +140,7 @@ class New_hot_Fragment : Fragment() {
             jsonBody,
             callbackListener, Response.ErrorListener { error ->
                 error.printStackTrace()
+                customProgressDialog?.hideProgressBar()
             }
         ) {
         }

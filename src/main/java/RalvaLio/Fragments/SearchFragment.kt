@@ -140,8 +140,7 @@ class SearchFragment : Fragment() {
         linear_genre.setOnClickListener {
             Showpopupgenre()
         }
-        // Filters on every edit. An empty box is skipped, so the list keeps the last filtered
-        // result.
+        // Filters on every edit. An empty box matches every movie, so the whole list shows again.
         idSV.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
@@ -157,6 +156,8 @@ class SearchFragment : Fragment() {
                 if (edt_refer.length() != 0) {
                     movieName = edt_refer.text.toString()
                     filterName(movieName)
+                } else {
+                    filterName("")
                 }
             }
         })
@@ -178,7 +179,7 @@ class SearchFragment : Fragment() {
     private fun filterName(strCitySearch: String) {
         val filterName = ArrayList<MovieTopTent>()
         for (item in movieList) {
-            if (item.movieName.lowercase(Locale.ROOT).contains(strCitySearch.lowercase(Locale.getDefault()))) {
+            if (item.movieName.lowercase(Locale.ROOT).contains(strCitySearch.lowercase(Locale.ROOT))) {
                 filterName.add(item)
             }
         }
@@ -274,7 +275,8 @@ class SearchFragment : Fragment() {
     }
 
     /**
-     * Every tab calls this. The body is {"userToken": <stored token>, "movieType": "Movie"}.
+     * Every tab calls this. The body is {"userToken": <stored token>, "movieType": <tab>}, where
+     * the tab is "Movie" or "Series" when that tab is selected, else "All".
      */
     private fun ALLMovie() {
         // Shown here and hidden in both the success and error listeners, so every request closes
@@ -286,7 +288,11 @@ class SearchFragment : Fragment() {
         val jsonBody = JSONObject()
         try {
             jsonBody.put("userToken", userToken)
-            jsonBody.put("movieType", "Movie")
+            jsonBody.put("movieType", when {
+                relative_movie.visibility == View.VISIBLE -> "Movie"
+                relative_series.visibility == View.VISIBLE -> "Series"
+                else -> "All"
+            })
 
 
         } catch (e: JSONException) {
@@ -298,6 +304,8 @@ class SearchFragment : Fragment() {
             url, jsonBody,
             Response.Listener { response ->
                 customProgressDialog?.hideProgressBar()
+                // The user may have left this screen before the answer came.
+                if (!isAdded) return@Listener
                 Log.d("Response", "onResponseSearch $response")
 
                 val status = response.getBoolean("status")
@@ -356,8 +364,10 @@ class SearchFragment : Fragment() {
 
                     }
                     // With an empty "movies" array this notifies whichever adapter an earlier
-                    // response set up.
-                    adapter.notifyDataSetChanged()
+                    // response set up, if any.
+                    if (::adapter.isInitialized) {
+                        adapter.notifyDataSetChanged()
+                    }
 
                 }
             },

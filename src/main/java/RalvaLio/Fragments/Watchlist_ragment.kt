@@ -50,6 +50,7 @@ class Watchlist_ragment : Fragment() {
 
 
         rv_watchlist = view.findViewById(R.id.rv_watchlist)
+        customProgressDialog = CustomProgressBar()
         fetchAllMoviesWatchList()
 
         return view
@@ -76,6 +77,8 @@ class Watchlist_ragment : Fragment() {
             jsonBody,
             Response.Listener { response ->
                 customProgressDialog?.hideProgressBar()
+                // The user may have left this screen before the answer came.
+                if (!isAdded) return@Listener
                 Log.d("ResponseWatch", "onResponse: " + response)
                 try {
                     val status = response.getString("status")
@@ -104,6 +107,8 @@ class Watchlist_ragment : Fragment() {
             },
             Response.ErrorListener { error ->
                 error.printStackTrace()
+                customProgressDialog?.hideProgressBar()
+                if (isAdded) Toast.makeText(requireContext(), "Failed to load data", Toast.LENGTH_SHORT).show()
             }) {
 
         }

@@ -2,12 +2,14 @@ package RalvaLio.Fragments
 
 import RalvaLio.Activities.Movies_player_Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.android.volley.NetworkDispatcher
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torvavo.testapp.R
 import com.torvavo.testapp.RalvaLio.Activities.SeeAll_detailsmoviesActivity
 import com.torvavo.testapp.RalvaLio.Activities.short_movieActivity
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -105,6 +108,16 @@ class HomeFragmentTest {
         assertEquals("Language", language.getStringExtra("movieClass"))
         val languageGrid = Robolectric.buildActivity(SeeAll_detailsmoviesActivity::class.java, language).setup().get()
         assertEquals(4, languageGrid.findViewById<RecyclerView>(R.id.rv_seealldetails).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theBannersStopSlidingWhenHomeIsLeft() {
+        val pager = home().findViewById<ViewPager>(R.id.viewPager)
+        dashboard.findViewById<BottomNavigationView>(R.id.bottomnavigation).selectedItemId = R.id.search
+        TestSupport.settle()
+        val page = pager.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(page, pager.currentItem)
     }
 
     @Test

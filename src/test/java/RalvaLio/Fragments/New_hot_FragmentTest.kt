@@ -6,10 +6,12 @@ import com.torvavo.testapp.R
 import com.torvavo.testapp.RalvaLio.Activities.short_movieActivity
 import com.torvavo.testapp.TestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class New_hot_FragmentTest {
@@ -23,5 +25,12 @@ class New_hot_FragmentTest {
         val detail = shadowOf(dashboard).nextStartedActivity
         assertEquals(short_movieActivity::class.java.name, detail.component?.className)
         assertEquals("2", detail.getStringExtra("movieID"))
+    }
+
+    @Test
+    fun aListThatCannotBeFetchedLeavesNoSpinner() {
+        TestSupport.signIn()
+        TestSupport.offline { TestSupport.openTab(R.id.newhot) }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

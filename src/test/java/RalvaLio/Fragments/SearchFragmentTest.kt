@@ -29,7 +29,9 @@ class SearchFragmentTest {
     fun listsTheServersMoviesFiltersByNameAndOpensAResult() {
         val (dashboard, search) = TestSupport.openTab(R.id.search)
         val list = search.findViewById<RecyclerView>(R.id.rv_alllist)
-        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(7, list.adapter!!.itemCount)
+        search.findViewById<EditText>(R.id.idSV).setText("")
+        assertEquals(7, list.adapter!!.itemCount)
         search.findViewById<EditText>(R.id.idSV).setText("RED")
         assertEquals(1, list.adapter!!.itemCount)
         TestSupport.settle(100)
@@ -44,7 +46,7 @@ class SearchFragmentTest {
         val (_, search) = TestSupport.openTab(R.id.search)
         search.findViewById<EditText>(R.id.idSV).setText("zzz")
         assertEquals("No Data Found..", ShadowToast.getTextOfLatestToast())
-        assertEquals(4, search.findViewById<RecyclerView>(R.id.rv_alllist).adapter!!.itemCount)
+        assertEquals(7, search.findViewById<RecyclerView>(R.id.rv_alllist).adapter!!.itemCount)
     }
 
     @Test
@@ -55,6 +57,9 @@ class SearchFragmentTest {
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.relative_series).visibility)
         assertEquals(View.GONE, search.findViewById<View>(R.id.relative_all).visibility)
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.relative_all_white).visibility)
+        assertEquals(3, search.findViewById<RecyclerView>(R.id.rv_alllist).adapter!!.itemCount)
+        search.findViewById<View>(R.id.relative_movies_white).performClick()
+        TestSupport.settle()
         assertEquals(4, search.findViewById<RecyclerView>(R.id.rv_alllist).adapter!!.itemCount)
     }
 

@@ -16,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,19 @@ class Dashboard_ActivityTest {
             TestSupport.settle(300)
             assertEquals(fragment, shown(dashboard))
         }
+    }
+
+    @Test
+    fun tabsLeftBeforeTheirAnswersCameCloseQuietly() {
+        val dashboard = Robolectric.buildActivity(Dashboard_Activity::class.java).setup().get()
+        val navigation = dashboard.findViewById<BottomNavigationView>(R.id.bottomnavigation)
+        for (item in listOf(R.id.search, R.id.newhot, R.id.watchlist, R.id.home)) {
+            navigation.selectedItemId = item
+            dashboard.supportFragmentManager.executePendingTransactions()
+        }
+        TestSupport.settle()
+        assertEquals(HomeFragment::class.java, shown(dashboard))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

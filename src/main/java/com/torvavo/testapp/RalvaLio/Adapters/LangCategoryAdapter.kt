@@ -40,9 +40,11 @@ class LangCategoryAdapter(
     override fun onBindViewHolder(holder: LangCategoryViewHolder, position: Int) {
         val movie = movieList[position]
 
-        // When the image URL is empty, no Glide load is started.
+        // When the image URL is empty, the placeholder replaces a recycled row's poster.
         if (movie.movieImage.isNotEmpty()) {
             Glide.with(context).load(movie.movieImage).into(holder.movieImageView)
+        } else {
+            Glide.with(context).load(R.drawable.video_placeholder).into(holder.movieImageView)
         }
         holder.movieImageView.setOnClickListener {
             val intent = Intent(context, short_movieActivity::class.java)

@@ -37,11 +37,13 @@ class LangSeeAll(
     override fun onBindViewHolder(holder: LangSeeAllViewHolder, position: Int) {
         val movie = movieList[position]
 
-        // When the image URL is empty, no Glide load is started.
+        // When the image URL is empty, the placeholder replaces a recycled row's poster.
         if (movie.movieImage.isNotEmpty()) {
             // Glide.with(Activity) ties the request to that Activity's lifecycle, so loads are
             // cleared when it is destroyed.
             Glide.with(context).load(movie.movieImage).into(holder.movieImageView)
+        } else {
+            Glide.with(context).load(R.drawable.video_placeholder).into(holder.movieImageView)
         }
 
         holder.movieImageView.setOnClickListener {

@@ -38,9 +38,11 @@ class MovieCategoryAdapter(
         val movie = movieList[position]
 
 
-        // When the image URL is empty, the Glide load is skipped.
+        // When the image URL is empty, the placeholder replaces a recycled row's poster.
         if (movie.movieImage.isNotEmpty()) {
             Glide.with(context).load(movie.movieImage).into(holder.movieImageView)
+        } else {
+            Glide.with(context).load(R.drawable.video_placeholder).into(holder.movieImageView)
         }
 
 

@@ -15,7 +15,7 @@ data class MovieView(
     val movieSize: String,
     val movieDuration: String,
     val movieSynopsys: String,
-    val wishlist: String,
+    var wishlist: String,
     val language: String,
     val bannerURL: String
 )

@@ -33,14 +33,16 @@ class Seeall_detailsAdapter(private val context: Activity, private val movieList
 
     override fun onBindViewHolder(holder: SeeallDetailsViewHolder, position: Int) {
         val movie = movieList[position]
-        // With an empty movieImage no request is made, so the view keeps whatever drawable it
-        // already held.
+        // With an empty movieImage the placeholder replaces whatever drawable the row held, and
+        // any load still pending for it.
         val url = movie.movieImage
         if (url.isNotEmpty()) {
             // Only load when an image URL is present
             Glide.with(context)
                 .load(url)
                 .into(holder.movieImageView)
+        } else {
+            Glide.with(context).load(R.drawable.video_placeholder).into(holder.movieImageView)
         }
         // Each bind replaces the listener, which reads movieList at the bound position when
         // tapped.

@@ -136,6 +136,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
         // userToken!! throws here.
         linear_WhishList.setOnClickListener {
             favAPI("1",movie.MovieId,userToken!!)
+            movie.wishlist = "1"
             linear_WhishList.visibility=View.GONE
             linearDisList.visibility = View.VISIBLE
 
@@ -144,6 +145,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
         linearDisList.setOnClickListener {
 
             favAPI("0",movie.MovieId,userToken!!)
+            movie.wishlist = "0"
             linearDisList.visibility=View.GONE
             linear_WhishList.visibility = View.VISIBLE
 
