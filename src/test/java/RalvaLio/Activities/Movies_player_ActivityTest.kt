@@ -41,11 +41,10 @@ class Movies_player_ActivityTest {
         TestSupport.signIn()
     }
 
-    private fun player(): Movies_player_Activity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), Movies_player_Activity::class.java)
-            .putExtra("movieID", "1").putExtra("movieName", "Red Harbour").putExtra("videoname", video)
-        return TestSupport.start(Movies_player_Activity::class.java, intent)
-    }
+    private fun intent() = Intent(RuntimeEnvironment.getApplication(), Movies_player_Activity::class.java)
+        .putExtra("movieID", "1").putExtra("movieName", "Red Harbour").putExtra("videoname", video)
+
+    private fun player() = TestSupport.start(Movies_player_Activity::class.java, intent())
 
     /** Lets the movie play on for [minutes], then tells whether an ad shows. */
     private fun adShowsAfter(activity: Movies_player_Activity, minutes: Long): Boolean {
@@ -89,8 +88,7 @@ class Movies_player_ActivityTest {
 
     @Test
     fun aPausedScreenShowsNoAdUntilItResumes() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), Movies_player_Activity::class.java).putExtra("videoname", video)
-        val screen = Robolectric.buildActivity(Movies_player_Activity::class.java, intent).setup()
+        val screen = Robolectric.buildActivity(Movies_player_Activity::class.java, intent()).setup()
         TestSupport.settle()
         screen.pause()
         assertFalse(adShowsAfter(screen.get(), 2))
@@ -100,8 +98,7 @@ class Movies_player_ActivityTest {
 
     @Test
     fun aRecreatedScreenKeepsItsOnePlayer() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), Movies_player_Activity::class.java).putExtra("videoname", video)
-        val activity = Robolectric.buildActivity(Movies_player_Activity::class.java, intent).setup().recreate().get()
+        val activity = Robolectric.buildActivity(Movies_player_Activity::class.java, intent()).setup().recreate().get()
         val player = activity.findViewById<StyledPlayerView>(R.id.videoView1).player as ExoPlayer
         assertSame(ViewModelProvider(activity)[PlayerViewModel::class.java].trackSelector, player.trackSelector)
     }

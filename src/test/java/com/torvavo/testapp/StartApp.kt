@@ -61,7 +61,10 @@ class StartApp {
         val intent = generateSequence { shadowOf(from).nextStartedActivity }
             .onEach { if (it.component == null && it.data != null) println("-- opens ${it.data}") }
             .firstOrNull { it.component != null }
-        if (from.isFinishing) println("-- closes ${from.javaClass.name}").also { screens.remove(from) }
+        if (from.isFinishing) {
+            println("-- closes ${from.javaClass.name}")
+            screens.remove(from)
+        }
         if (intent == null) return (if (from.isFinishing && screens.isNotEmpty()) screens.last() else from).also { print(it) }
         @Suppress("UNCHECKED_CAST")
         val next = TestSupport.start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
