@@ -91,9 +91,9 @@ class Login_Activity : AppCompatActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val shouldDispatchEnvelope = (intent?.dataString?.contains("wc_ev") == true)
+        val shouldDispatchEnvelope = (intent.dataString?.contains("wc_ev") == true)
         if (shouldDispatchEnvelope) {
-            AppKit.handleDeepLink(intent?.dataString ?: "") {
+            AppKit.handleDeepLink(intent.dataString ?: "") {
                 lifecycleScope.launch(Dispatchers.Main) {
                     Toast.makeText(
                         this@Login_Activity,

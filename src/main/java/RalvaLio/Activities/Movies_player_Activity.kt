@@ -685,7 +685,6 @@ class Movies_player_Activity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         exoPlayer?.playWhenReady = false
-        val playbackState = exoPlayer?.playbackState
         val layoutParams: WindowManager.LayoutParams = window.attributes
         layoutParams.screenBrightness = -1.0f
         window.attributes = layoutParams
@@ -713,7 +712,6 @@ class Movies_player_Activity : AppCompatActivity() {
         // Resume video playback if a video is already loaded
         exoPlayer?.let {
             it.playWhenReady = true
-            val playbackState = it.playbackState
             showWatchHours()
         }
     }

@@ -113,9 +113,7 @@ class Profile_Activity : AppCompatActivity() {
         TxtWatchHrs = findViewById(R.id.TxtWatchHrs)
 
         // Formatted once from the stored token. The profile response does not refresh it.
-        val newToken = formatHexString(userToken)
-
-        TxtWalletAddress.text = newToken
+        TxtWalletAddress.text = formatHexString(userToken)
         TxtRewardsPoint.text="Reward Points: "+rewardPoint
         TxtWatchHrs.text="Watch Hrs: "+watchTime
 
@@ -212,7 +210,6 @@ class Profile_Activity : AppCompatActivity() {
         // dismisses it.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.popup_logout)
-        val view = dialog.findViewById<TextView>(R.id.tv_earned)
         val btnPopup = dialog.findViewById<RelativeLayout>(R.id.btn_logout)
         val whiteCross = dialog.findViewById<ImageView>(R.id.img_cross)
 

@@ -44,10 +44,9 @@ class Subcribe_Activity : AppCompatActivity() {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.become_pro_popup)
 
-        // These casts throw if become_pro_popup lacks these ids or uses other view types.
-        val layoutbecpro = dialog.findViewById(R.id.btn_becpro) as RelativeLayout
+        val layoutbecpro = dialog.findViewById<RelativeLayout>(R.id.btn_becpro)
 
-        val img_cross = dialog.findViewById(R.id.img_cross) as ImageView
+        val img_cross = dialog.findViewById<ImageView>(R.id.img_cross)
 
         layoutbecpro.setOnClickListener{
             dialog.dismiss()

@@ -111,9 +111,8 @@ class short_movieActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
         )
-        // Throws if getInstance returns null. The token is read once here and used by every favAPI
-        // call.
-        sharedPreference = Sharedpreference.getInstance(this)!!
+        // The token is read once here and used by every favAPI call.
+        sharedPreference = Sharedpreference.getInstance(this)
         userToken = sharedPreference.usertoken
 
         initView()
@@ -150,32 +149,19 @@ class short_movieActivity : AppCompatActivity() {
         exo_fullscreen = findViewById(R.id.exo_fullscreen)
         ScrollBar = findViewById(R.id.ScrollBar)
 
-        val movieId = intent.getStringExtra("movieID")
-        val videoname = intent.getStringExtra("videoname")
-        val movieName = intent.getStringExtra("movieName")
-        val movieImage = intent.getStringExtra("movieImage")
-        val movieRatings = intent.getStringExtra("movieRatings")
-        val moviewYear = intent.getStringExtra("movieYear")
-        val type1 = intent.getStringExtra("type")
-        val movieSynopsys = intent.getStringExtra("movieSynopsys")
-        val movieDuration1 = intent.getStringExtra("movieDuration")
-        val movieSize1 = intent.getStringExtra("movieSize")
-        val wishlist1 = intent.getStringExtra("wishlist")
-        language = intent.getStringExtra("language") ?: ""
-
-
         // A missing extra becomes an empty string, so later code never handles null.
-        movieID = movieId ?: ""
-        videoUrl = videoname ?: ""
-        mv_name = movieName ?: ""
-        mv_Image = movieImage ?: ""
-        mov_Ratings = movieRatings ?: ""
-        mov_Year = moviewYear ?: ""
-        type = type1 ?: ""
-        mov_Description = movieSynopsys ?: ""
-        movieDuration = movieDuration1 ?: ""
-        movieSize = movieSize1 ?: ""
-        wishlist = wishlist1 ?: ""
+        movieID = intent.getStringExtra("movieID") ?: ""
+        videoUrl = intent.getStringExtra("videoname") ?: ""
+        mv_name = intent.getStringExtra("movieName") ?: ""
+        mv_Image = intent.getStringExtra("movieImage") ?: ""
+        mov_Ratings = intent.getStringExtra("movieRatings") ?: ""
+        mov_Year = intent.getStringExtra("movieYear") ?: ""
+        type = intent.getStringExtra("type") ?: ""
+        mov_Description = intent.getStringExtra("movieSynopsys") ?: ""
+        movieDuration = intent.getStringExtra("movieDuration") ?: ""
+        movieSize = intent.getStringExtra("movieSize") ?: ""
+        wishlist = intent.getStringExtra("wishlist") ?: ""
+        language = intent.getStringExtra("language") ?: ""
 
 
         movie_name.text = mv_name
@@ -286,12 +272,11 @@ class short_movieActivity : AppCompatActivity() {
             exo_fullscreen.setImageResource(R.drawable.ic_fullscreen_exit)
 
 
-            // The player's frame fills the screen. The cast requires its parent to be a
-            // LinearLayout. Otherwise it throws ClassCastException.
-            val i = constraint.layoutParams as LinearLayout.LayoutParams
-            i.width = ViewGroup.LayoutParams.MATCH_PARENT
-            i.height = ViewGroup.LayoutParams.MATCH_PARENT
-            constraint.layoutParams = i
+            // The player's frame fills the screen.
+            val frameParams = constraint.layoutParams
+            frameParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            frameParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            constraint.layoutParams = frameParams
 
             // enter full screen
 
@@ -305,11 +290,11 @@ class short_movieActivity : AppCompatActivity() {
             exoPlayer?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
             exo_fullscreen.setImageResource(R.drawable.ic_fullscreen)
 
-            val i = constraint.layoutParams as LinearLayout.LayoutParams
-            i.width = ViewGroup.LayoutParams.MATCH_PARENT
+            val frameParams = constraint.layoutParams
+            frameParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Raw pixels, not dp, so the exited height differs across screen densities.
-            i.height = 230
-            constraint.layoutParams = i
+            frameParams.height = 230
+            constraint.layoutParams = frameParams
 
             // exit full screen
 
@@ -345,7 +330,6 @@ class short_movieActivity : AppCompatActivity() {
         super.onPause()
         // Playback is paused, not released, so the player keeps its position.
         exoPlayer?.playWhenReady = false
-        exoPlayer?.playbackState
         val layout = window.attributes
         // -1 returns the window to the system brightness setting.
         layout.screenBrightness = -1f

@@ -34,12 +34,7 @@ class Crime_adapter(private val context: Context,
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val category = categoryList[position]
         holder.tv_movietype.text = category.type
-
-
-
-
-            val movieImage = category.movieImage
-            holder.bind(movieImage)
+        holder.bind(category.movieImage)
         // The listener captures this bind's category, and each bind sets a new listener. A
         // recycled holder therefore always opens the item it currently shows.
         holder.movieImage.setOnClickListener {

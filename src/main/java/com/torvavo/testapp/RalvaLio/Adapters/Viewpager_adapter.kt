@@ -71,14 +71,11 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
         tv_movietype.text = movie.type
         tv_movieratings.text = movie.rating
         tv_movieyear.text = movie.year
-        val movieImage = movie.bannerURL as String
         // An empty banner URL falls back to the placeholder drawable.
-        if (movieImage.length > 0) {
-            movieImage.let {
-                Glide.with(context)
-                    .load(movie.bannerURL)
-                    .into(imageView)
-            }
+        if (movie.bannerURL.isNotEmpty()) {
+            Glide.with(context)
+                .load(movie.bannerURL)
+                .into(imageView)
         } else {
             Glide.with(context)
                 .load(R.drawable.video_placeholder)
