@@ -70,7 +70,7 @@ class Movies_player_Activity : AppCompatActivity() {
     private var isFullscreenEnable = false
     private lateinit var audioManager: AudioManager
     private val viewModel: PlayerViewModel by viewModels()
-    private var brightness = -1.0F
+    private var brightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
     private lateinit var imageBack: ImageView
     private var videoUrl = ""
     private var mv_name = ""
@@ -686,7 +686,7 @@ class Movies_player_Activity : AppCompatActivity() {
         super.onPause()
         exoPlayer?.playWhenReady = false
         val layoutParams: WindowManager.LayoutParams = window.attributes
-        layoutParams.screenBrightness = -1.0f
+        layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         window.attributes = layoutParams
         showWatchHours()
     }
@@ -697,8 +697,8 @@ class Movies_player_Activity : AppCompatActivity() {
 
         hideSystemUI()
         val layoutParams: WindowManager.LayoutParams = window.attributes
-        if (brightness == -1f) {
-            // Unset (-1) follows the system setting, which runs from 0 to 255.
+        if (brightness == WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE) {
+            // No override follows the system setting, which runs from 0 to 255.
             brightness = if (layoutParams.screenBrightness >= 0) layoutParams.screenBrightness
                 else Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f
         } else {
@@ -723,7 +723,7 @@ class Movies_player_Activity : AppCompatActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
         exoPlayer?.stop()
         exoPlayer?.release()
-        brightness = -1.0F
+        brightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         showWatchHours()
         adHandler.removeCallbacksAndMessages(null)
     }

@@ -331,8 +331,8 @@ class short_movieActivity : AppCompatActivity() {
         // Playback is paused, not released, so the player keeps its position.
         exoPlayer?.playWhenReady = false
         val layout = window.attributes
-        // -1 returns the window to the system brightness setting.
-        layout.screenBrightness = -1f
+        // No override returns the window to the system brightness setting.
+        layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         window.attributes = layout
     }
 
