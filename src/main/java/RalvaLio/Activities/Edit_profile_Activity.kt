@@ -74,7 +74,7 @@ class Edit_profile_Activity : AppCompatActivity(){
     /**
      * This is set only by the radio listeners below, and stays empty until one of them is checked.
      */
-    var edt_genderr = ""
+    var selectedGender = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,11 +105,11 @@ class Edit_profile_Activity : AppCompatActivity(){
 
         relative_Updateprofile.setOnClickListener {
             val fullname = edt_fullname.text.toString().trim()
-            val edt_emaill = edt_email.text.toString().trim()
-            val edt_phonenumberr = edt_phonenumber.text.toString().trim()
-            val edt_agee = edt_age.text.toString().trim()
-            // This local shadows the ccp field and holds the code with a plus sign, e.g. "+91".
-            val ccp = ccp.selectedCountryCodeWithPlus.trim()
+            val email = edt_email.text.toString().trim()
+            val phoneNumber = edt_phonenumber.text.toString().trim()
+            val age = edt_age.text.toString().trim()
+            // The code with a plus sign, e.g. "+91".
+            val countryCode = ccp.selectedCountryCodeWithPlus.trim()
 
             // Only the full name is required. Email, mobile, age and gender may all be sent empty.
             if (fullname.isEmpty()) {
@@ -118,11 +118,11 @@ class Edit_profile_Activity : AppCompatActivity(){
                 Updatedprofile_api(
                     fullname,
                     userToken,
-                    edt_emaill,
-                    edt_phonenumberr ,
-                    edt_genderr,
-                    edt_agee,
-                    ccp,
+                    email,
+                    phoneNumber ,
+                    selectedGender,
+                    age,
+                    countryCode,
                     selectedImageFile
                 )
             }
@@ -136,7 +136,7 @@ class Edit_profile_Activity : AppCompatActivity(){
         // listener with isChecked false, which does nothing, so the listeners do not loop.
         maleButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                edt_genderr = "Male"
+                selectedGender = "Male"
                 maleButton.isChecked = true
                 FemaleButton.isChecked = false
             }
@@ -144,7 +144,7 @@ class Edit_profile_Activity : AppCompatActivity(){
 
         FemaleButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                edt_genderr = "Female"
+                selectedGender = "Female"
                 FemaleButton.isChecked = true
                 maleButton.isChecked = false
             }
@@ -162,17 +162,17 @@ class Edit_profile_Activity : AppCompatActivity(){
 private fun Updatedprofile_api(
         fullname: String,
         userToken: String,
-        edt_emaill: String,
-        edt_phonenumberr: String,
-        edtgender: String,
-        edt_age: String,
-        ccp: String,
+        email: String,
+        phoneNumber: String,
+        gender: String,
+        age: String,
+        countryCode: String,
         selectedImageFile: File?
 ) {
     // Every value is passed through Uri.encode so spaces or '&' cannot split the query string;
     // "Ann & Bo" becomes "Ann%20%26%20Bo". getParams sends the same values again as form fields.
     val url =
-            Constant_values.Update_profile + "?Name=" + Uri.encode(fullname) + "&UserToken=" + Uri.encode(userToken) + "&Email=" + Uri.encode(edt_emaill) + "&Mobile=" + Uri.encode(edt_phonenumberr) + "&Gender=" + Uri.encode(edtgender) + "&Age=" + Uri.encode(edt_age) + "&CountryCode=" + Uri.encode(ccp)
+            Constant_values.Update_profile + "?Name=" + Uri.encode(fullname) + "&UserToken=" + Uri.encode(userToken) + "&Email=" + Uri.encode(email) + "&Mobile=" + Uri.encode(phoneNumber) + "&Gender=" + Uri.encode(gender) + "&Age=" + Uri.encode(age) + "&CountryCode=" + Uri.encode(countryCode)
 
     // The full URL carries the user token, so only the endpoint is logged
     Log.d("API URL", "URL: ${Constant_values.Update_profile}")
@@ -222,11 +222,11 @@ private fun Updatedprofile_api(
             val params = HashMap<String, String>()
             params["Name"] = fullname
             params["UserToken"] = userToken
-            params["Email"] = edt_emaill
-            params["Mobile"] = edt_phonenumberr
-            params["Gender"] = edtgender
-            params["Age"] = edt_age
-            params["CountryCode"] = ccp
+            params["Email"] = email
+            params["Mobile"] = phoneNumber
+            params["Gender"] = gender
+            params["Age"] = age
+            params["CountryCode"] = countryCode
 
             // Without an image, "file" is still sent as an empty text field, so the server always
             // receives that key. getByteData then adds no file part.
@@ -269,7 +269,7 @@ private fun Updatedprofile_api(
                 Request.Method.POST, url, jsonBody,
                 { response ->
                     customProgressDialog?.hideProgressBar()
-                    Log.d("Responsgjfhde", "onResponse: $response")
+                    Log.d("Response", "onResponse: $response")
                     try {
                         val status = response.getBoolean("status")
                         val message = response.getString("message")
@@ -305,9 +305,9 @@ private fun Updatedprofile_api(
                                 if (gender.isNotEmpty()) {
                                     when (gender) {
                                         "Male" ->{
-                                            edt_genderr == gender
+                                            selectedGender == gender
                                             // If the button was unchecked, checking it fires the
-                                            // listener above, which sets edt_genderr. A loaded
+                                            // listener above, which sets selectedGender. A loaded
                                             // gender is therefore sent back on the next update.
                                             maleButton.isChecked = true
                                             FemaleButton.isChecked = false
@@ -318,7 +318,7 @@ private fun Updatedprofile_api(
                                         }
                                         else -> {
                                             // An unrecognised gender clears both buttons but
-                                            // leaves edt_genderr at its previous value.
+                                            // leaves selectedGender at its previous value.
                                             maleButton.isChecked = false
                                             FemaleButton.isChecked = false
                                         }

@@ -131,9 +131,9 @@ class Login_Activity : AppCompatActivity() {
                     if (status) {
                         // The token is read only on success. If it is missing, the exception is
                         // thrown before anything is saved or the dashboard opens.
-                        val userTokenn = response.getString("userToken")
+                        val userToken = response.getString("userToken")
                         sharedPreference = Sharedpreference.getInstance(this)
-                        sharedPreference.setUsertoken(userTokenn)
+                        sharedPreference.setUsertoken(userToken)
                         // Inside these SAM-converted lambdas, this refers to the activity, which
                         // serves as the Context.
                         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -127,7 +127,7 @@ class Movies_player_Activity : AppCompatActivity() {
     data class Ad(
         val adUrl: String,
         val adRewardPoints: Int,
-        val timeDurationMint: Long
+        val timeDurationMillis: Long
     )
     private fun GetAdDetails() {
         customProgressDialog?.showProgressBar(this)
@@ -179,7 +179,7 @@ class Movies_player_Activity : AppCompatActivity() {
                             // Add the parsed Ad to the list
                             val ad = Ad(adUrl = url,
                                 adRewardPoints = adRewardPoint,
-                                timeDurationMint = timeInMilliSeconds)
+                                timeDurationMillis = timeInMilliSeconds)
 
                             adsList.add(ad)
                             Log.d("ResponseAddadsList", "onResponseAdd $adsList")
@@ -335,7 +335,7 @@ class Movies_player_Activity : AppCompatActivity() {
                     adHandler.postDelayed({
                         scheduleAdPlayback()
                         showAd(this.currentAdIndex)
-                    }, adsList[this.currentAdIndex].timeDurationMint)
+                    }, adsList[this.currentAdIndex].timeDurationMillis)
                     Log.d("currentAdVideoIndex", "Showing ad Time: ${this.currentAdIndex}")
                     hideAd()
                     exoPlayer?.play()
@@ -403,7 +403,7 @@ class Movies_player_Activity : AppCompatActivity() {
 
     }
 
-    private fun watchHrs(formattedTime :Int) {
+    private fun watchHrs(watchTimeMillis :Int) {
 
 
         val url = Constant_values.SaveUserWatchTime
@@ -413,7 +413,7 @@ class Movies_player_Activity : AppCompatActivity() {
         try {
             jsonBody.put("userToken", userToken)
             jsonBody.put("movieid", movieID)
-            jsonBody.put("moviewatchtime", formattedTime)
+            jsonBody.put("moviewatchtime", watchTimeMillis)
 
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -463,7 +463,7 @@ class Movies_player_Activity : AppCompatActivity() {
                 if (exoPlayer?.isPlaying == true && !isPlayingAd) {
                     showAd(currentAdIndex)
                 }
-            }, adsList[currentAdIndex].timeDurationMint)
+            }, adsList[currentAdIndex].timeDurationMillis)
         } else {
             // Log an error or take necessary action if the list is empty
             Log.e("AdError", "No ads available to schedule")
@@ -542,7 +542,7 @@ class Movies_player_Activity : AppCompatActivity() {
             scheduleAdPlayback()
             adHandler.postDelayed({
                 showAd(currentAdIndex)
-            }, adsList[currentAdIndex].timeDurationMint)
+            }, adsList[currentAdIndex].timeDurationMillis)
         }
 
     }
@@ -552,7 +552,7 @@ class Movies_player_Activity : AppCompatActivity() {
 
         // Iterate through adsList and find the appropriate ad index based on the current position
         for (i in adsList.indices) {
-            accumulatedDuration += adsList[i].timeDurationMint
+            accumulatedDuration += adsList[i].timeDurationMillis
 
             if (currentPosition < accumulatedDuration) {
                 return i

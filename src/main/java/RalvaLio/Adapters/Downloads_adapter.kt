@@ -44,7 +44,7 @@ class Downloads_adapter(
 
             tv_totalmb.text =  movie.movieSize
 
-            Log.d("VolleydfffdfdError", movie.type)
+            Log.d("Downloads", movie.type)
 
 
             // Glide loads the image from the mv_Image string, with its requests tied to the

@@ -24,12 +24,12 @@ class Home_Adapter(private val context: Context, private val MoviesList: List<Mo
     }
 
     override fun onBindViewHolder(holder: HomeViewHolder, position: Int) {
-        val movieslist = MoviesList[position]
-        holder.tv_movietype.text = movieslist.type
+        val movie = MoviesList[position]
+        holder.tv_movietype.text = movie.type
 
         // Corner radius is 35 pixels, and the image fades in over the placeholder.
         Glide.with(context)
-            .load(movieslist.movieImage)
+            .load(movie.movieImage)
             .transform(RoundedCorners(35))
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(holder.movie_image)
@@ -42,14 +42,14 @@ class Home_Adapter(private val context: Context, private val MoviesList: List<Mo
             // The extra keys must match what short_movieActivity reads. Note that the video is
             // passed under "videoname".
             val intent = Intent(context, short_movieActivity::class.java)
-            intent.putExtra("movieName", movieslist.movieName)
-            intent.putExtra("movieImage", movieslist.movieImage)
-            intent.putExtra("videoname", movieslist.movieVideo)
-            intent.putExtra("movieRatings", movieslist.movieRatings)
-            intent.putExtra("movieYear", movieslist.movieYear)
-            intent.putExtra("movieDescription", movieslist.movieDescription)
+            intent.putExtra("movieName", movie.movieName)
+            intent.putExtra("movieImage", movie.movieImage)
+            intent.putExtra("videoname", movie.movieVideo)
+            intent.putExtra("movieRatings", movie.movieRatings)
+            intent.putExtra("movieYear", movie.movieYear)
+            intent.putExtra("movieDescription", movie.movieDescription)
 
-            Log.d("urlfvnfnfllll", movieslist.movieVideo)
+            Log.d("movieVideo", movie.movieVideo)
 
             context.startActivity(intent)
         }

@@ -205,7 +205,7 @@ class HomeFragment : Fragment() {
                             val rating = movieObject.getString("movieRatings")
                             val year = movieObject.getString("movieYear")
                             val type = movieObject.getString("type")
-                            val MovieId = movieObject.getString("id")
+                            val movieId = movieObject.getString("id")
                             val movieDescription = movieObject.getString("movieDescription")
                             val movieSize = movieObject.getString("movieSize")
                             val movieDuration = movieObject.getString("movieDuration")
@@ -213,8 +213,8 @@ class HomeFragment : Fragment() {
                             val wishlist = movieObject.getString("wishlist")
                             val language = movieObject.getString("language")
                             val bannerURL = movieObject.getString("bannerURL")
-                            val imaged = MovieView(image,name,type,rating,year,video,MovieId,movieDescription,movieSize,movieDuration,movieSynopsys,wishlist,language,bannerURL)
-                            imagesList.add(imaged)
+                            val movie = MovieView(image,name,type,rating,year,video,movieId,movieDescription,movieSize,movieDuration,movieSynopsys,wishlist,language,bannerURL)
+                            imagesList.add(movie)
                         }
                         // The adapter is set before auto-slide starts, so setCurrentItem has pages
                         // to move to.

@@ -97,7 +97,7 @@ class New_hot_Fragment : Fragment() {
                         val movieRatings = obj.getString("movieRatings")
                         val movieYear = obj.getString("movieYear")
                         val movieType = obj.getString("type")
-                        val MovieId = obj.getString("id")
+                        val movieId = obj.getString("id")
                         val movieDescription=obj.getString("movieDescription")
                         val movieSize=obj.getString("movieSize")
                         val movieDuration=obj.getString("movieDuration")
@@ -114,7 +114,7 @@ class New_hot_Fragment : Fragment() {
                             movieName,
                             movieType,
                             movieRatings,
-                            movieYear, movieVideo, MovieId,movieDescription,movieSize,movieDuration,movieSynopsys,wishlist,language,
+                            movieYear, movieVideo, movieId,movieDescription,movieSize,movieDuration,movieSynopsys,wishlist,language,
                             bannerURL
                         )
                         moviesList.add(movie)

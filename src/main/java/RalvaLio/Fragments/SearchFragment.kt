@@ -149,12 +149,12 @@ class SearchFragment : Fragment() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                Is_Valid_refer(idSV)
+                filterByText(idSV)
             }
 
-            fun Is_Valid_refer(edt_refer: EditText) {
-                if (edt_refer.length() != 0) {
-                    movieName = edt_refer.text.toString()
+            fun filterByText(searchBox: EditText) {
+                if (searchBox.length() != 0) {
+                    movieName = searchBox.text.toString()
                     filterName(movieName)
                 } else {
                     filterName("")
@@ -176,18 +176,18 @@ class SearchFragment : Fragment() {
      * nothing matches, only a toast is shown and the adapter keeps its previous list. This needs
      * adapter to have been assigned by an earlier ALLMovie() response.
      */
-    private fun filterName(strCitySearch: String) {
-        val filterName = ArrayList<MovieTopTent>()
+    private fun filterName(searchText: String) {
+        val filteredList = ArrayList<MovieTopTent>()
         for (item in movieList) {
-            if (item.movieName.lowercase(Locale.ROOT).contains(strCitySearch.lowercase(Locale.ROOT))) {
-                filterName.add(item)
+            if (item.movieName.lowercase(Locale.ROOT).contains(searchText.lowercase(Locale.ROOT))) {
+                filteredList.add(item)
             }
         }
-        if (filterName.isEmpty()) {
+        if (filteredList.isEmpty()) {
             Toast.makeText(requireContext(), "No Data Found..", Toast.LENGTH_SHORT).show()
 
         } else {
-            adapter.filterList(filterName)
+            adapter.filterList(filteredList)
 
         }
     }
@@ -232,11 +232,11 @@ class SearchFragment : Fragment() {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.language_popup)
 
-        val Gengre = listOf("All", "Action", "Drama", "Comedy", "Crime", "History", "Animation", "Horror")
+        val genres = listOf("All", "Action", "Drama", "Comedy", "Crime", "History", "Animation", "Horror")
 
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.rv_listlanguage)
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = LanguageAdapter(Gengre) { selectedLanguage ->
+        recyclerView.adapter = LanguageAdapter(genres) { selectedLanguage ->
             // Handle genre selection
             Toast.makeText(context, "Selected language: $selectedLanguage", Toast.LENGTH_SHORT).show()
             dialog.dismiss()

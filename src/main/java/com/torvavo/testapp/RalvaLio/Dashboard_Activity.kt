@@ -204,10 +204,10 @@ class Dashboard_Activity : AppCompatActivity() {
         // Check if internet is available
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-        val datac = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+        val mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
         // A null NetworkInfo for a type counts as not connected, so a toast appears only when
         // neither Wi-Fi nor mobile reports a connection.
-        if (!(wifi?.isConnected == true || datac?.isConnected == true)) {
+        if (!(wifi?.isConnected == true || mobile?.isConnected == true)) {
             Toast.makeText(this, "Please check Internet", Toast.LENGTH_SHORT).show()
         }
     }

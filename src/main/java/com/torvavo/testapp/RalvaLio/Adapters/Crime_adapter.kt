@@ -51,7 +51,7 @@ class Crime_adapter(private val context: Context,
             intent.putExtra("movieRatings", category.movieRatings)
             intent.putExtra("movieYear", category.movieYear)
             intent.putExtra("movieDescription", category.movieDescription)
-            Log.d("urlfvnfnfllll",category.movieVideo
+            Log.d("movieVideo",category.movieVideo
             )
             // Start the activity
             context.startActivity(intent)

@@ -1,16 +1,16 @@
 package com.torvavo.testapp.RalvaLio.Adapters
 
 /**
- * All fields are strings; imageResId goes to Glide as the grid image source.
+ * All fields are strings; imageURL goes to Glide as the grid image source.
  */
 data class MovieView(
-    val imageResId: String,
+    val imageURL: String,
     val name: String,
     val type: String,
     val rating: String,
     val year: String,
     val video: String,
-    val MovieId:String,
+    val movieId:String,
     val movieDescription: String,
     val movieSize: String,
     val movieDuration: String,

@@ -52,7 +52,7 @@ class MoviesAdapter(private val context: Context, private val moviesList: List<M
             intent.putExtra("movieYear", currentMovie.movieYear)
             intent.putExtra("movieDescription", currentMovie.movieDescription)
 
-            Log.d("urlfvnfnfllll", currentMovie.movieVideo)
+            Log.d("movieVideo", currentMovie.movieVideo)
             context.startActivity(intent)
         }
 

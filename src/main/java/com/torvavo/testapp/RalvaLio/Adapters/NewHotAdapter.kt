@@ -29,9 +29,9 @@ class NewHotAdapter(private val context: Context, private val movieList: List<Mo
 
     override fun onBindViewHolder(holder: NewHotAdapterHolder, position: Int) {
         val movie = movieList[position]
-        // imageResId is the grid thumbnail; the detail screen gets bannerURL under movieImage
+        // imageURL is the grid thumbnail; the detail screen gets bannerURL under movieImage
         // instead.
-        Glide.with(holder.itemView.context).load(movie.imageResId).into(holder.movieImage)
+        Glide.with(holder.itemView.context).load(movie.imageURL).into(holder.movieImage)
 
         // On tap the item is read from movieList at the position captured during this bind, not
         // the holder's current adapter position.
@@ -45,7 +45,7 @@ class NewHotAdapter(private val context: Context, private val movieList: List<Mo
             intent.putExtra("videoname", movieList.get(position).video)
             intent.putExtra("movieRatings", movieList.get(position).rating)
             intent.putExtra("movieYear", movieList.get(position).year)
-            intent.putExtra("movieID", movieList.get(position).MovieId)
+            intent.putExtra("movieID", movieList.get(position).movieId)
             intent.putExtra("movieDescription", movieList[position].movieDescription)
             intent.putExtra("movieSize", movieList[position].movieSize)
             intent.putExtra("movieDuration", movieList[position].movieDuration)

@@ -102,7 +102,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
             intentPV.putExtra("videoname", movie.video)
             intentPV.putExtra("movieRatings", movie.rating)
             intentPV.putExtra("movieYear", movie.year)
-            intentPV.putExtra("movieID", movie.MovieId)
+            intentPV.putExtra("movieID", movie.movieId)
             intentPV.putExtra("movieDescription",movie.movieDescription)
             intentPV.putExtra("movieSize",movie.movieSize)
             intentPV.putExtra("movieDuration",movie.movieDuration)
@@ -119,7 +119,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
             intentPV.putExtra("videoname", movie.video)
             intentPV.putExtra("movieRatings", movie.rating)
             intentPV.putExtra("movieYear", movie.year)
-            intentPV.putExtra("movieID", movie.MovieId)
+            intentPV.putExtra("movieID", movie.movieId)
             intentPV.putExtra("movieDescription",movie.movieDescription)
             intentPV.putExtra("movieSize",movie.movieSize)
             intentPV.putExtra("movieDuration",movie.movieDuration)
@@ -132,7 +132,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
         // Visibility swaps at once, without waiting for the server reply. If no token is stored,
         // userToken!! throws here.
         linear_WhishList.setOnClickListener {
-            favAPI("1",movie.MovieId,userToken!!)
+            favAPI("1",movie.movieId,userToken!!)
             movie.wishlist = "1"
             linear_WhishList.visibility=View.GONE
             linearDisList.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class Viewpager_adapter(private val context: Context, private val movies: List<M
 
         linearDisList.setOnClickListener {
 
-            favAPI("0",movie.MovieId,userToken!!)
+            favAPI("0",movie.movieId,userToken!!)
             movie.wishlist = "0"
             linearDisList.visibility=View.GONE
             linear_WhishList.visibility = View.VISIBLE
