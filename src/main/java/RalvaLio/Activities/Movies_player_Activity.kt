@@ -321,14 +321,9 @@ class Movies_player_Activity : AppCompatActivity() {
 
 
 
-                var current1 = this.currentAdIndex
-
-
-
-
                 val current = this.currentAdIndex+1
                 Log.d("currentAdIndexInt", "Showing ad Time: $current")
-                Log.d("current1" , "Showing ad Time: $current1")
+                Log.d("currentAdIndex" , "Showing ad Time: ${this.currentAdIndex}")
 
                 if (current<=adsList.size) {
 
