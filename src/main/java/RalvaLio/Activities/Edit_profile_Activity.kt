@@ -305,7 +305,6 @@ private fun Updatedprofile_api(
                                 if (gender.isNotEmpty()) {
                                     when (gender) {
                                         "Male" ->{
-                                            selectedGender == gender
                                             // If the button was unchecked, checking it fires the
                                             // listener above, which sets selectedGender. A loaded
                                             // gender is therefore sent back on the next update.
