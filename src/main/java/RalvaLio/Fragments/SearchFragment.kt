@@ -153,12 +153,8 @@ class SearchFragment : Fragment() {
             }
 
             fun filterByText(searchBox: EditText) {
-                if (searchBox.length() != 0) {
-                    movieName = searchBox.text.toString()
-                    filterName(movieName)
-                } else {
-                    filterName("")
-                }
+                movieName = searchBox.text.toString()
+                filterName(movieName)
             }
         })
 
